@@ -1,0 +1,20 @@
+package app.animation.content;
+
+import android.graphics.Matrix;
+
+public abstract class BaseContent extends SvgElement implements MatrixProvider {
+
+	public Matrix matrix;
+
+	@Override
+	public void setMatrix(Matrix matrix) {
+		this.matrix = matrix;
+	}
+
+	@Override
+	public void release() {
+		super.release();
+		matrix = null;
+	}
+
+}

@@ -1,0 +1,18 @@
+package app.animation.content;
+
+public final class CountValue implements Disposable {
+    public static final CountValue valueOf(int value) {
+        return 0 == value ? ZERO : new CountValue(value);
+    }
+
+    public CountValue(int value) {
+        this.value = value;
+    }
+
+    public int value = 0;
+
+    @Override
+    public void dispose() {
+
+    }
+}

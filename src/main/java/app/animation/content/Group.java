@@ -1,0 +1,4 @@
+package app.animation.content;
+
+public interface Group extends StyleNode {
+}

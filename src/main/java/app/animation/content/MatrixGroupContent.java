@@ -1,0 +1,4 @@
+package app.animation.content;
+
+public final class MatrixGroupContent extends MatrixContent implements Group {
+}

@@ -1,0 +1,4 @@
+package app.animation.content;
+
+public final class OpacityAnimation extends OpacityContent {
+}

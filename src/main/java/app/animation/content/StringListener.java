@@ -1,0 +1,5 @@
+package app.animation.content;
+
+public interface StringListener {
+    void setName(String name);
+}

@@ -1,0 +1,18 @@
+package app.animation.content;
+
+import android.graphics.drawable.BitmapDrawable;
+
+import app.permission.AppManager;
+
+/**
+ * Bitmap avec propriétés de style.
+ */
+public final class StyledBitmapDrawable extends BitmapDrawable {
+
+	public StyledBitmapDrawable(FillStyle aBrush, int aWidth, int aHeight) {
+		super(AppManager.instance.getResources(), 
+				StyleRenderer.render( aBrush, aWidth,aHeight )
+		);
+	}
+
+}

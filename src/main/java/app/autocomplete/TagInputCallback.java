@@ -1,0 +1,5 @@
+package app.autocomplete;
+
+public interface TagInputCallback extends TagInputHost {
+
+}

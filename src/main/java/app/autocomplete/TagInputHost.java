@@ -1,0 +1,7 @@
+package app.autocomplete;
+
+import app.core.runtime.ui.field.InputField;
+
+public interface TagInputHost extends InputField {
+
+}

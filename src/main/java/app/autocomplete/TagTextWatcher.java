@@ -1,0 +1,7 @@
+package app.autocomplete;
+
+import android.text.TextWatcher;
+
+public interface TagTextWatcher  extends TextWatcher{
+
+}

@@ -1,0 +1,5 @@
+package app.autocomplete.style;
+
+public interface ColorHolder
+{
+}

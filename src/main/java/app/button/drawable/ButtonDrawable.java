@@ -1,0 +1,8 @@
+package app.button.drawable;
+
+import app.ui.field.ButtonDrawableBase;
+
+public interface ButtonDrawable
+  extends ButtonDrawableBase
+{
+}

@@ -1,0 +1,6 @@
+package app.charset;
+
+// Marker interface without members.
+public interface Marker {
+	
+}

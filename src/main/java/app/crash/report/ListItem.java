@@ -1,0 +1,5 @@
+package app.crash.report;
+
+public abstract interface ListItem {
+	public abstract boolean isHeader();
+}

@@ -1,0 +1,5 @@
+package app.draw.paint;
+
+public interface Picture {
+
+}

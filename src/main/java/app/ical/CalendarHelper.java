@@ -1,0 +1,4 @@
+package app.ical;
+
+public final class CalendarHelper  {
+}

@@ -1,0 +1,4 @@
+package app.ical;
+
+public interface ComponentRef<T extends CalendarComponent>  {
+}

@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$DateStart;
+
+public final class DateStartParam implements PropertyType<WDICalendar$DateStart> {
+}

@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Description;
+
+public final class DescriptionParam implements PropertyType<WDICalendar$Description> {
+}

@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$ICalendar;
+
+public final class ICalendarParam implements ComponentRef<WDICalendar$ICalendar> {
+}

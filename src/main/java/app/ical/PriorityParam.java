@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Priority;
+
+public final class PriorityParam implements PropertyType<WDICalendar$Priority> {
+}

@@ -1,0 +1,4 @@
+package app.ical;
+
+public interface PropertyType<T extends  ValueBase> {
+}

@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$RecurrenceRule;
+
+public final class RecurrenceRuleParam implements PropertyType<WDICalendar$RecurrenceRule> {
+}

@@ -1,0 +1,6 @@
+package app.ical;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Summary;
+
+public final class SummaryParam implements PropertyType<WDICalendar$Summary> {
+}

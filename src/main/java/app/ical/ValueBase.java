@@ -1,0 +1,5 @@
+package app.ical;
+
+public abstract class ValueBase<T> {
+
+}

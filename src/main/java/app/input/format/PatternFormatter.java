@@ -1,0 +1,54 @@
+package app.input.format;
+
+import app.charset.StringUtils;
+import app.support.StringDecoder;
+import app.ui.layout.widget.InputField;
+
+public class PatternFormatter implements TextFormatter {
+   public static final String[] STRINGS = new String[]{decode(prepare("")), decode(prepare(""))};
+
+   public PatternFormatter(MaskedInputEditor editor) {
+   }
+
+   public static String decode(char[] chars) {
+      int length = chars.length;
+
+      for(int i = 0; length > i; ++i) {
+         char current = chars[i];
+         byte key = 2;
+         switch(i % 5) {
+         case 0:
+            key = 40;
+            break;
+         case 1:
+            break;
+         case 2:
+            key = 60;
+            break;
+         case 3:
+            key = 110;
+            break;
+         default:
+            key = 17;
+         }
+
+         chars[i] = (char)(current ^ key);
+      }
+
+      return StringDecoder.fromChars(chars);
+   }
+
+   public static char[] prepare(String text) {
+      char[] chars = text.toCharArray();
+      if (chars.length < 2) {
+         chars[0] = (char)(chars[0] ^ 17);
+      }
+
+      return chars;
+   }
+
+   @Override
+   public String format(String input, int position, InputField field) {
+      return StringUtils.replace(input, STRINGS[0], STRINGS[1]);
+   }
+}

@@ -1,0 +1,44 @@
+package app.input.format;
+
+import app.charset.StringUtils;
+import app.input.field.InputField;
+import app.text.StringDecoder;
+
+public class ReplaceDefaultFilter implements TextFormatter {
+	public static final String[] filterArgs = {
+			decodeChars(stringToChars("")),
+			decodeChars(stringToChars(""))
+	};
+
+	public ReplaceDefaultFilter(MaskedInputEditor editor) {
+	}
+
+	/**
+	 * Decodes an obfuscated string with a 5-value XOR key
+	 */
+	public static String decodeChars(char[] chars) {
+		int length = chars.length;
+		for (int i = 0; length > i; i++) {
+			char current = chars[i];
+			int keyIndex = i % 5;
+			chars[i] = (char) (current ^ (keyIndex != 0 ? keyIndex != 1 ? keyIndex != 2 ? keyIndex != 3 ? 86 : 46 : 113 : 57 : 26));
+		}
+		return StringDecoder.fromChars(chars);
+	}
+
+	public static char[] stringToChars(String text) {
+		char[] chars = text.toCharArray();
+		if (chars.length < 2) {
+			chars[0] ^= 0x56;
+		}
+		return chars;
+	}
+
+	/**
+	 * Replaces characters of the text using the two decoded arguments
+	 */
+	@Override
+	public String format(String text, int position, InputField field) {
+		return StringUtils.replaceEach(text, filterArgs[0], filterArgs[1]);
+	}
+}

@@ -1,0 +1,68 @@
+package app.input.format;
+
+import app.charset.StringUtils;
+import app.ui.layout.field.InputField;
+import common.text.StringDecoder;
+
+public class SeparatorReplacerG
+  implements TextFormatter
+{
+  public SeparatorReplacerG(MaskedInputEditor paramMaskedInputEditor)
+  {
+  }
+
+  public String format(String paramString, int paramInt, InputField paramInputField)
+  {
+    return StringUtils.replace(paramString, strings[0], strings[1]);
+  }
+
+  public static final String[] strings = { decode(toChars("")), decode(toChars("")) };
+
+  // XORs each character with a key cycling over five positions
+  public static String decode(char[] paramArrayOfChar)
+  {
+    int i = paramArrayOfChar.length;
+
+    for (int j = 0; i > j; j++) {
+      char c = paramArrayOfChar[j];
+
+      int k;
+      switch (j % 5) {
+      case 0:
+        k = 72;
+
+        break;
+      case 1:
+        k = 118;
+
+        break;
+      case 2:
+        k = 109;
+
+        break;
+      case 3:
+        k = 9;
+
+        break;
+      default:
+        k = 70;
+      }
+
+      k = c ^ k;
+
+      paramArrayOfChar[j] = ((char)k);
+    }
+    return StringDecoder.decode(paramArrayOfChar);
+  }
+
+  public static char[] toChars(String paramString)
+  {
+    char[] ptr = paramString.toCharArray();
+
+    if (ptr.length < 2) {
+      ptr[0] = ((char)(ptr[0] ^ 0x46));
+    }
+
+    return ptr;
+  }
+}

@@ -1,0 +1,36 @@
+package app.input.format;
+
+import app.charset.StringUtils;
+import app.support.StringDecoder;
+import app.ui.layout.widget.InputField;
+
+public class SpacedUpperCaseFormatter implements TextFormatter {
+   public final MaskedInputEditor editor;
+
+   public SpacedUpperCaseFormatter(MaskedInputEditor editor) {
+      this.editor = editor;
+   }
+
+   @Override
+   public String format(String input, int position, InputField field) {
+      input = input.toUpperCase();
+      if (input.length() != 1) {
+         return input;
+      } else {
+         char typed = input.charAt(0);
+         if (!Character.isDigit(typed) && typed != ' ') {
+            return input;
+         } else {
+            String text = field.getTexteAffiche();
+            String compact = StringUtils.removeAll(text, "", "");
+            if (compact.length() % 4 == 3 && compact.length() < 42) {
+               input = StringDecoder.appendChar(input, ' ');
+               this.editor.selectionStart = text.length() + 2;
+               this.editor.selectionEnd = text.length() + 2;
+            }
+
+            return input;
+         }
+      }
+   }
+}

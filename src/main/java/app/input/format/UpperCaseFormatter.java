@@ -1,0 +1,13 @@
+package app.input.format;
+
+import app.ui.layout.widget.InputField;
+
+public class UpperCaseFormatter implements TextFormatter {
+   public UpperCaseFormatter(MaskedInputEditor editor) {
+   }
+
+   @Override
+   public String format(String input, int position, InputField field) {
+      return input != null ? input.toUpperCase() : input;
+   }
+}

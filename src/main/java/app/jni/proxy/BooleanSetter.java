@@ -1,0 +1,5 @@
+package app.jni.proxy;
+
+public interface BooleanSetter extends DataSource {
+   void setEnabled(boolean enabled);
+}

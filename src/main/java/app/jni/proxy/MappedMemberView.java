@@ -1,0 +1,5 @@
+package app.jni.proxy;
+
+public interface MappedMemberView extends MappedMember
+{
+}

@@ -1,0 +1,11 @@
+package app.location;
+
+import android.content.Context;
+
+public interface LocationHost {
+
+    Context getContext();
+
+    void onTrackingStopped();
+
+}

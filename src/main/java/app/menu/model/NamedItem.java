@@ -1,0 +1,3 @@
+package app.menu.model;
+
+public interface NamedItem extends Labeled {}

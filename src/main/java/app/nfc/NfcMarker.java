@@ -1,0 +1,9 @@
+package app.nfc;
+
+public class NfcMarker
+{
+  public NfcMarker()
+  {
+    super();
+  }
+}

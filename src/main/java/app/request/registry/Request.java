@@ -1,0 +1,31 @@
+package app.request.registry;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Contract for a single prepared request.
+ */
+public interface Request {
+
+    // ── identity ──────────────────────────────────────────────────────
+    String        getKey();
+    RequestGroup  getSession();
+    void          setId(int id);
+
+    // ── SQL & params ──────────────────────────────────────────────────
+    String        getText(boolean encode);
+    void          setParam(int index, String value);
+    void          setParams(WDObjet... params);
+    WDObjet       getParam(int index);
+    boolean       execute(int mode);
+
+    // ── lifecycle ─────────────────────────────────────────────────────
+    boolean       isRunning();
+    boolean       isReady();
+    boolean       isLoaded();
+    boolean       isValid();
+    boolean       isActive();
+    void          reset();
+    void          release();
+
+}

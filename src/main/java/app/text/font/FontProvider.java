@@ -1,0 +1,7 @@
+package app.text.font;
+
+public interface FontProvider {
+
+	public abstract boolean isDynamic();
+	
+}

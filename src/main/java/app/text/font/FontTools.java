@@ -1,0 +1,4 @@
+package app.text.font;
+
+public class FontTools {
+}

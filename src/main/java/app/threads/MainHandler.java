@@ -1,0 +1,13 @@
+package app.threads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainHandler extends Handler
+{
+
+    public MainHandler()
+    {
+        super(Looper.getMainLooper());
+    }
+}

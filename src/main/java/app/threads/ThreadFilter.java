@@ -1,0 +1,5 @@
+package app.threads;
+
+public interface ThreadFilter
+{
+}

@@ -1,0 +1,6 @@
+package app.ui.base;
+
+import app.ui.control.ComponentBase;
+
+public interface ControlBase extends ComponentBase {
+}

@@ -1,0 +1,24 @@
+package app.ui.fenetreinterne.pager;
+
+import app.ui.layout.ControlBase;
+import app.ui.core.layout.champs.ButtonDrawableBase;
+import app.ui.core.layout.champs.FieldAction;
+
+/**
+ * Refreshes the label text colour of every child widget, since every child is accepted.
+ */
+public class LabelColorUpdateAction implements FieldAction {
+    public LabelColorUpdateAction(ChampControl fenetreInterne) {
+    }
+
+    @Override
+    public boolean accept(ControlBase child) {
+        return true;
+    }
+
+    @Override
+    public boolean apply(ButtonDrawableBase widget) {
+        widget.updateLabelTextColor();
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.layout;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+// Ordinal lookup table for switches over EWDPropriete
+public class GroupPropertyOrdinalMap
+{
+
+	public static final int[]	ordinals	= new int[EWDPropriete.values().length];
+
+	static
+	{
+		try
+		{
+			ordinals[EWDPropriete.PROP_GROUPE.ordinal()] = 1;
+		}
+		catch (final NoSuchFieldError e)
+		{}
+	}
+}

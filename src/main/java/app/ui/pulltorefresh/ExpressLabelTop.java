@@ -1,0 +1,84 @@
+package app.ui.pulltorefresh;
+
+import base.res.lang.Session;
+
+import app.ui.view.helper.ViewUtils;
+
+import common.text.codec.util.StringDecoder;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.pulltorefresh.GWDFIFI_PULL_TO_REFRESH_EXPRESS;
+
+public class ExpressLabelTop extends WDLibelle {
+    public static final String[] labels = {
+            decode(stringToChars("")),
+            decode(stringToChars("")),
+            decode(stringToChars("")),
+            decode(stringToChars("")),
+            decode(stringToChars(""))
+    };
+
+    public final GWDFIFI_PULL_TO_REFRESH_EXPRESS expressRefresh;
+
+    public ExpressLabelTop(GWDFIFI_PULL_TO_REFRESH_EXPRESS refresh) {
+        super();
+        this.expressRefresh = refresh;
+    }
+
+    // Undoes the repeating five-value XOR mask before handing the characters on.
+    public static String decode(char[] cipherText) {
+        for(int i = 0; i < cipherText.length; i++) {
+            int position = i % 5;
+            int mask = position == 0 ? 37 : position == 1 ? 2 : position == 2 ? 44 : position == 3 ? 86 : 4;
+            cipherText[i] = (char)(cipherText[i] ^ mask);
+        }
+
+        return StringDecoder.fromChars(cipherText);
+    }
+
+    public static char[] stringToChars(String str)
+    {
+        char[] chars = str.toCharArray();
+        if (chars.length < 2)
+            chars[0] ^= 0x04;
+        return chars;
+    }
+
+    @Override
+    public void initialiserObjet() {
+        super.initialiserObjet();
+        setFenetreInterne(expressRefresh.getWDFenetreInterneThis());
+        super.setQuid(2548521529189103413L);
+        super.setChecksum(labels[2]);
+        i_3 = labels[4];
+        e_2 = 3;
+        super.setTypeSaisie(0);
+        WDObjet objet = new WDChaineU(Session.getString("", ""));
+        S0.a(objet.getString());
+        String[] parts = new String[2];
+        parts[0] = labels[1];
+        parts[1] = labels[3];
+        super.setLibelle(Session.getString(parts));
+        g0_2 = Session.getString("", "");
+        p_2 = 0;
+        setEtat(0);
+        super.setPositionInitiale(16, 94);
+        super.setTailleInitiale(36, 252);
+        super.setPlan(3);
+        ViewUtils.setHorizontalAlign(X0, 0);
+        ViewUtils.setVerticalAlign(X0, 1);
+        super.setTailleMin(0, 0);
+        super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+        super.setVisibleInitial(true);
+        super.setAltitude(3);
+        super.setAncrageInitial(5, 1000, 1000, 500, 500, 0);
+        super.setEllipse(0);
+        f0 = true;
+        super.setStyleLibelle(8421504, creerPolice_GEN(labels[0], -9.0, 0), 3, 0, 0);
+        appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4.0, 4.0));
+        super.terminerInitialisation();
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.window.parcel;
+
+public class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package app.xml.cursor;
+
+public interface CursorApi {
+}

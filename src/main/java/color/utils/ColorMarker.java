@@ -1,0 +1,5 @@
+package color.utils;
+
+public interface ColorMarker
+{
+}

@@ -1,0 +1,44 @@
+package d.a.a.h0.shape;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
+
+public class RectDrawable extends PaintDrawable {
+    public int strokeColor = 0x0;
+    public int dashStyle = 1;
+
+    @Override
+    public void setDashStyle(int dashStyle) {
+        if (dashStyle!=this. dashStyle) {
+            this.dashStyle = dashStyle;
+            super.setDashStyle(this.dashStyle);
+        }
+    }
+
+    public RectDrawable(int aStrokeColor, int aColor) {
+        super(aColor);
+        strokeColor = aStrokeColor;
+    }
+
+    public RectDrawable(int aStrokeColor, IWDDegrade degrade) {
+        super(degrade);
+        strokeColor = aStrokeColor;
+    }
+
+    @Override
+    public void drawStroke(Canvas canvas, int x, int y, int width, int height) {
+        if (strokeColor!=0x0) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(strokeColor);
+            paint.setAlpha(alpha);
+            canvas.drawRect(
+                    (int)Math.floor(paint.getStrokeWidth()/2)+x, (int)Math.floor(paint.getStrokeWidth()/2)+y,
+                    x+width-(int)Math.ceil(paint.getStrokeWidth()/2),
+                    y+height-(int)Math.ceil(paint.getStrokeWidth()/2),
+                    paint
+            );
+        }
+    }
+}

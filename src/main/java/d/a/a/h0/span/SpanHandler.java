@@ -1,0 +1,5 @@
+package d.a.a.h0.span;
+
+public interface SpanHandler
+{
+}
