@@ -1,7 +1,7 @@
 package xml;
 
 import app.convert.Converter;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wdm.io.Messages;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -120,7 +120,7 @@ public class DomUtils {
 
 		    public static char[] toXorChars (String s) {
 		      char[] text = s.toCharArray();
-		      if (text.length < 2) {
+		      if (text.length == 1) {
 		        text[0] = (char) (text[0] ^ 108);
 		      }
 		      return text;

@@ -1,6 +1,6 @@
 package xml;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -106,7 +106,7 @@ public class XmlSerializer {
 
 	    public static char[] toXorChars (String s) {
 	      char[] itexto = s.toCharArray();
-	      if (itexto.length < 2) {
+	      if (itexto.length == 1) {
 	        itexto[0] = (char) (itexto[0] ^ 62);
 	      }
 	      return itexto;

@@ -8,7 +8,7 @@ import app.log.Logger;
 import runtime.engine.core.ui.widget.repetition.RepetitionAdapter;
 import app.ui.window.Measurable;
 import runtime.engine.core.base.element.WDElement;
-import util.lang.text.strings.StringDecoder;
+import app.text.StringDecoder;
 import runtime.engine.core.ui.activity.ActivityHost;
 import runtime.engine.core.ui.widget.Anchorable;
 import runtime.engine.core.ui.widget.zone.ZoneItem;
@@ -22,7 +22,7 @@ public class TransitionUtils
 	public static char[ ] toCharArrayKeyed( String sVal )
 	{
 		char[ ] tcVal = sVal.toCharArray();
-		if( tcVal.length < 2 )
+		if( tcVal.length == 1 )
 			tcVal[ 0 ] ^= 111;
 		return tcVal;
 	}

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.cache.file.FileUtils;
 import app.wdm.io.Messages;
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -205,7 +205,7 @@ public class ArchiveManager {
 
     public static char[] toEncodedChars(String value) {
         char[] charArray = value.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) ('7' ^ charArray[0]);
         }
         return charArray;

@@ -6,7 +6,7 @@ import app.convert.ContextProvider;
 import app.permission.AppMode;
 import app.charset.DeviceUtils;
 import app.charset.StreamUtils;
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.Closeable;
@@ -41,6 +41,9 @@ public class ZipArchive implements ContextProvider {
             charset = Charset.forName(decodeString(toEncodedChars("")));
         } catch (UnsupportedCharsetException e) {
             charset = Charset.forName(decodeString(toEncodedChars("")));
+        } catch (IllegalArgumentException e) {
+            // the charset names are hidden strings: the archives are read by the plain route below (UTF-8)
+            charset = null;
         }
     }
 
@@ -51,7 +54,7 @@ public class ZipArchive implements ContextProvider {
     public static final ZipInputStream openZipInputStream(File archiveFile) {
         try {
             InputStream inputStream = StreamUtils.openStream(archiveFile, null);
-            if (!DeviceUtils.isVersionAtLeast(DeviceUtils.getAppMode() == AppMode.STANDARD ? 24 : 170)) {
+            if (charset == null || !DeviceUtils.isSdkAtLeast(DeviceUtils.getAppMode() == AppMode.STANDARD ? 24 : 170)) {
                 return new ZipInputStream(inputStream);
             }
             return new ZipInputStream(inputStream, charset);
@@ -62,7 +65,7 @@ public class ZipArchive implements ContextProvider {
 
     public static final ZipFile openZipFile(File archiveFile) {
         try {
-            if (!DeviceUtils.isVersionAtLeast(DeviceUtils.getAppMode() == AppMode.STANDARD ? 24 : 170)) {
+            if (charset == null || !DeviceUtils.isSdkAtLeast(DeviceUtils.getAppMode() == AppMode.STANDARD ? 24 : 170)) {
                 return new ZipFile(archiveFile);
             }
             return new ZipFile(archiveFile, charset);
@@ -290,7 +293,7 @@ public class ZipArchive implements ContextProvider {
 
     public static char[] toEncodedChars(String value) {
         char[] charArray = value.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ '$');
         }
         return charArray;

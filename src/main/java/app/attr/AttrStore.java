@@ -7,7 +7,7 @@ import app.text.font.FlagFont;
 import app.text.font.FontCache;
 import app.text.font.FontProvider;
 import app.text.font.TextFont;
-import util.lang.text.strings.StringDecoder;
+import app.text.StringDecoder;
 import color.utils.CachedColor;
 
 public class AttrStore implements ValueConstants
@@ -265,7 +265,7 @@ public class AttrStore implements ValueConstants
 	public static char[ ] toCharArrayKeyed( String sVal )
 	{
 		char[ ] tcVal = sVal.toCharArray();
-		if( tcVal.length < 2 )
+		if( tcVal.length == 1 )
 			tcVal[ 0 ] ^= 92;
 		return tcVal;
 	}

@@ -1,6 +1,6 @@
 package app.autocomplete;
 
-import app.core.runtime.base.charset.StringUtils;
+import app.charset.StringUtils;
 import app.charset.Task;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;

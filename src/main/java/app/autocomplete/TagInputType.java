@@ -6,7 +6,7 @@ import app.wdm.io.Messages;
 import app.autocomplete.style.ColorStyle;
 import app.autocomplete.style.StringTable;
 
-import support.text.codec.internal.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -124,7 +124,7 @@ public final class TagInputType  extends JniAbstractProxy {
 
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x7b;
         }
         return chars;

@@ -4,7 +4,7 @@ import app.convert.Converter;
 import d.a.a.h.traversal.impl.TypedCollectionBase;
 import app.wdm.io.Messages;
 
-import support.text.codec.internal.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -21,7 +21,7 @@ public class TagParcours extends TypedCollectionBase {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 0xf;
         }
         int charCount = chars.length;

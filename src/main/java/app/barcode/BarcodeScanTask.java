@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import shared.util.strings.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import app.permission.AppManager;
 import app.charset.AsyncOperation;
@@ -115,7 +115,7 @@ public final class BarcodeScanTask
   public static char[] toXorChars( String p_string )
   {
     char[] charArr = p_string.toCharArray();
-    if( charArr.length < 2 )
+    if( charArr.length == 1 )
     {
       charArr[ 0 ] = (char)( charArr[ 0 ] ^ 116 );
     }

@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.app.Activity;
 
-import shared.util.strings.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import app.wdm.io.Messages;
 import app.log.Logger;
@@ -185,7 +185,7 @@ public class BarcodeTypes
     public static char[] toXorChars( String p_string)
     {
         char[] charArr = p_string.toCharArray();
-        if( charArr.length < 2 )
+        if( charArr.length == 1 )
         {
             charArr[ 0 ] = (char)( charArr[ 0 ] ^ 22 );
         }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import shared.util.strings.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import app.wdm.io.Messages;
 
@@ -54,7 +54,7 @@ public class ScanResultReceiver
   public static char[] toXorChars( String p_string )
   {
     char[] charArr = p_string.toCharArray();
-    if( charArr.length < 2 )
+    if( charArr.length == 1 )
     {
       charArr[ 0 ] = (char)( charArr[ 0 ] ^ 65 );
     }

@@ -1,7 +1,7 @@
 package app.bralavik;
 
 import app.charset.HexCodec;
-import core.text.string.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public final class ByteKey256 implements Comparable {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] = (char)(chars[0] ^ 0x23);
 		int length = chars.length;
 		for (int i = 0; length > i; i++) {

@@ -1,6 +1,6 @@
 package app.bralavik;
 
-import core.text.string.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import app.wdm.io.Messages;
 
@@ -30,7 +30,7 @@ public final class KeyParser {
 
 	public static char[] toCharBuffer(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] = (char)(chars[0] ^ 0x6C);
 		return chars;
 	}

@@ -1,6 +1,6 @@
 package app.bralavik;
 
-import core.text.string.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import app.charset.StringUtils;
@@ -13,7 +13,7 @@ public class TrackedVariantMember extends VariantMember {
 
 	static {
 		char[] chars="".toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]=(char)(chars[0]^0x14);
 		int length=chars.length;
 		for (int i=0;length>i;i++) {

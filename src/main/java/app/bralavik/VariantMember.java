@@ -1,7 +1,7 @@
 package app.bralavik;
 
 import app.meta.TypeName;
-import core.text.string.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -36,7 +36,7 @@ public class VariantMember extends PropertyVariable<String> {
 
 	public static char[] toCharBuffer(String text){
 		char[] chars=text.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]=(char)(chars[0]^0xB);
 		return chars;
 	}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.media.WDCodeBarres;
 import app.barcode.BarcodeTypes;
 import app.barcode.ScanError;
 import app.runtime.context.ContextRegistry;
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class BarcodeBridge {
    public static final String[] strings = new String[]{decode(toXorChars("")), decode(toXorChars(""))};
@@ -30,7 +30,7 @@ public class BarcodeBridge {
    // A single-character string is masked with the last key byte only.
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          char first = chars[0];
          chars[0] = (char)(first ^ 90);
       }

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import app.runtime.context.ContextRegistry;
 import app.wdm.io.Messages;
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class CollectionBridge {
    public static final String[] strings = new String[]{
@@ -71,7 +71,7 @@ public class CollectionBridge {
    // A single-character string is masked with the last key byte only.
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          char first = chars[0];
          chars[0] = (char)(first ^ 68);
       }

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
-import lib.text.codec.base.StringDecoder;
+import app.text.StringDecoder;
 
 public class CollectionFunctions {
 	public static final String[] encodedStrings = { 
@@ -92,7 +92,7 @@ public class CollectionFunctions {
 		
 		final int length = characters.length;
 		
-		if (length < 2) {
+		if (length == 1) {
 			characters[0] ^= 0x7d;
 		}
 

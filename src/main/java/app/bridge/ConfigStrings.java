@@ -1,6 +1,6 @@
 package app.bridge;
 
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class ConfigStrings extends FileFunctions2 {
 
@@ -13,7 +13,7 @@ public class ConfigStrings extends FileFunctions2 {
     public static char[] toTextChars(String s) {
 
         char[] c = s.toCharArray();
-        if (c.length < 2) {
+        if (c.length == 1) {
             c[0] = (char) (c[0] ^ 28);
         }
         return c;

@@ -8,7 +8,7 @@ import app.error.WDObjetException;
 import app.ui.layout.control.ChampControl;
 import app.ui.layout.control.ComponentObject;
 import app.ui.view.helper.ViewResolver;
-import util.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.wdm.io.Messages;
 
 public class ControlLocator {
@@ -69,7 +69,7 @@ public class ControlLocator {
 
    public static char[] prepareChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 9;
       }
 

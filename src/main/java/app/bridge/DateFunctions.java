@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
-import lib.text.codec.base.StringDecoder;
+import app.text.StringDecoder;
 
 public class DateFunctions {
 	public static final String[] encodedStrings = { decodeChars(toXorChars("")),
@@ -200,7 +200,7 @@ public class DateFunctions {
 
 	public static char[] toXorChars(String s) {
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] = (char) (c[0] ^ 60);
 		}
 

@@ -11,7 +11,7 @@ import app.archive.ArchiveManager;
 import app.convert.ContextProvider;
 import app.permission.AppManager;
 import app.runtime.context.ContextRegistry;
-import util.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class FileFunctions implements ContextProvider {
    public static final String[] STRINGS = new String[]{ decodeStrings(prepareChars("")),
@@ -131,7 +131,7 @@ public class FileFunctions implements ContextProvider {
 
    public static char[] prepareChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 88;
       }
 

@@ -16,13 +16,13 @@ import app.convert.Converter;
 import app.convert.EncodingHolder;
 import app.permission.AppManager;
 import app.charset.CharsetTable;
-import app.core.context.ContextManager;
-import app.core.types.Numeral;
+import app.runtime.context.ContextRegistry;
+import app.bralavik.NumericValue;
 import app.cache.file.CacheException;
 import app.cache.file.CacheManager;
 import app.cache.file.FileSignature;
 import app.cache.file.FileUtils;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class FileFunctions2 {
 
@@ -48,7 +48,7 @@ public class FileFunctions2 {
     public static char[] toTextChars(String s) {
 
         char[] c = s.toCharArray();
-        if (c.length < 2) {
+        if (c.length == 1) {
             c[0] = (char) (c[0] ^ 24);
         }
         return c;
@@ -92,7 +92,7 @@ public class FileFunctions2 {
 	 * @return son contenu textuel
 	 */
     public static WDChaine readTextFile(String fsPathV) {
-    	final WDContexte context = ContextManager.open(texts[29]);
+    	final WDContexte context = ContextRegistry.openContext(texts[29]);
         try {
         	final EncodingHolder<FileSignature> encoding=new EncodingHolder<>();
             final byte[] content=FileUtils.readFileBytes(fsPathV,
@@ -127,7 +127,7 @@ public class FileFunctions2 {
 	 * Indique si le chemin désigne un fichier existant.
 	 */
     public static WDBooleen fileExists(String fsFiles) {
-    	final WDContexte context = ContextManager.open(texts[60]);
+    	final WDContexte context = ContextRegistry.openContext(texts[60]);
         try {
 
             final Object bFileExists = WDBooleen.f;
@@ -155,10 +155,10 @@ public class FileFunctions2 {
 	 */
     public static WDObjet listDirectory(final String fsPath) {
         final WDObjet nFlags = new WDEntier4(1);
-        final WDContexte context = ContextManager.open(texts[39]);
+        final WDContexte context = ContextRegistry.openContext(texts[39]);
         try {
 
-            if (nFlags.checkType(Numeral.class) != null) {
+            if (nFlags.checkType(NumericValue.class) != null) {
                 return new WDChaine(
             		FileUtils.listPaths(
         				fsPath,
@@ -183,7 +183,7 @@ public class FileFunctions2 {
     }
 
     public static WDBooleen isDirectory(String fsDir) {
-    	final WDContexte context = ContextManager.open(texts[13]);
+    	final WDContexte context = ContextRegistry.openContext(texts[13]);
 
         try {
             final Object bIsDir = WDBooleen.f;
@@ -205,7 +205,7 @@ public class FileFunctions2 {
 
     public static WDBooleen deleteFiles(String fsDir) {
 
-    	final WDContexte context = ContextManager.open(texts[20]);
+    	final WDContexte context = ContextRegistry.openContext(texts[20]);
         try {
             WDBooleen bDeleteFilesfromDir = new WDBooleen(FileUtils.deleteMatching(fsDir,0));
 
@@ -225,7 +225,7 @@ public class FileFunctions2 {
 	 */
     public static WDChaine getProjectDirectory() {
         return new WDChaine(
-    		AppManager.instance.project.getPath()
+    		AppManager.instance.projectFile.getPath()
 		);
     }
 
@@ -237,7 +237,7 @@ public class FileFunctions2 {
 	 * @return vrai si l'opération a réussi
 	 */
     public static WDBooleen renameFile(final String fsCurrentP, final String fsNewP) {
-        final WDContexte context = ContextManager.open(texts[26]);
+        final WDContexte context = ContextRegistry.openContext(texts[26]);
         try {
 
             return new WDBooleen(FileUtils.renameFile(fsCurrentP, fsNewP));
@@ -251,7 +251,7 @@ public class FileFunctions2 {
     }
 
     public static WDChaine extractPath(final String fsPath, final int fiParts) {
-        final WDContexte context = ContextManager.open(texts[52]);
+        final WDContexte context = ContextRegistry.openContext(texts[52]);
         try {
             return new WDChaine(
         		FileUtils.splitPath(fsPath, fiParts)
@@ -262,7 +262,7 @@ public class FileFunctions2 {
     }
 
 	public static WDBooleen removeEntry(final String fsDir,int nAccess) {
-	    final WDContexte context = ContextManager.open(FileFunctions2.texts[49]);
+	    final WDContexte context = ContextRegistry.openContext(FileFunctions2.texts[49]);
         try {
             final Object booleanConstant = WDBooleen.f;
         	FileUtils.removeEntry(
@@ -286,7 +286,7 @@ public class FileFunctions2 {
 	 */
     public static WDEntier4 createFile(String l) {
 
-        final WDContexte context = ContextManager.open(texts[24]);
+        final WDContexte context = ContextRegistry.openContext(texts[24]);
         try {
             return new WDEntier4(
         		CacheManager.createFile(l)
@@ -307,7 +307,7 @@ public class FileFunctions2 {
 	 */
     public static WDBooleen createDirectories(String l) {
 
-        final WDContexte context = ContextManager.open(texts[51]);
+        final WDContexte context = ContextRegistry.openContext(texts[51]);
         try {
             return new WDBooleen(
         		FileUtils.createDirectories(

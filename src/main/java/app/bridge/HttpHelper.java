@@ -1,7 +1,6 @@
 package app.bridge;
 
 import app.httpvar.HttpVariableImpl;
-import app.net.http.HttpNative;
 import app.net.http.HttpVariableDefault;
 import app.convert.HostBridge;
 import app.runtime.context.ContextRegistry;
@@ -12,7 +11,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.net.http.WDVariableHTTP;
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class HttpHelper {
 
@@ -50,7 +49,7 @@ public class HttpHelper {
         {
             if( WDVariableHTTP.a == null )
             {
-                WDVariableHTTP.a = HttpNative.useJni ? new HttpVariableImpl( 10, 38, 8 ) : new HttpVariableDefault();
+                WDVariableHTTP.a = app.net.http.HttpHelper.useJni ? new HttpVariableImpl( 10, 38, 8 ) : new HttpVariableDefault();
             }
             WDVariableHTTP.a.setValeur( 39 );
         }
@@ -63,11 +62,11 @@ public class HttpHelper {
         WDContexte contexte = ContextRegistry.openContext(messages[8]);
         try {
             try {
-                return new WDBooleen(HttpNative.sendRequest(url, "", "", null, "", "", ""));
+                return new WDBooleen(app.net.http.HttpHelper.sendRequest(url, "", "", null, "", "", ""));
             }
             catch(AppException exception) {
                 WDErreurManager.a(((Throwable)exception));
-                return new WDBooleen(exception.getResult());
+                return new WDBooleen(exception.hasValue());
             }
         }
         finally {
@@ -80,7 +79,7 @@ public class HttpHelper {
         WDContexte contexte = ContextRegistry.openContext(messages[2]);
         try {
             int timeout = 10000;
-            HttpNative.setTarget(target, timeout);
+            app.net.http.HttpHelper.setProgressTarget(target, timeout);
         }
         catch(WDJNIException exception) {
             WDErreurManager.a(((Throwable)exception));
@@ -92,10 +91,26 @@ public class HttpHelper {
 
 
 
+    /** HTTPDestination: the body of the next request's reply goes to this file. */
+    public static WDBooleen setDestination(String path) {
+        WDContexte contexte = ContextRegistry.openContext(messages[3]);
+        try {
+            app.net.http.HttpHelper.setOutputFile(path);
+            return new WDBooleen(true);
+        }
+        catch(AppException exception) {
+            WDErreurManager.a(contexte, exception.getMessage(), exception.getDetail());
+            return new WDBooleen(false);
+        }
+        finally {
+            contexte.n();
+        }
+    }
+
     public static WDBooleen testConnection(String url) {
         WDContexte contexte = ContextRegistry.openContext(messages[8]);
         try {
-            HttpNative.removeFromCache(url);
+            app.net.http.HttpHelper.removeFromCache(url);
             return new WDBooleen(true);
         }
         catch(WDJNIException exception) {
@@ -122,7 +137,7 @@ public class HttpHelper {
     // Single-character strings are masked with the key's last value before decoding
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x72;
         }
         return chars;

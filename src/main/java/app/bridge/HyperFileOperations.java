@@ -9,7 +9,7 @@ import app.log.Logger;
 import app.runtime.context.ContextRegistry;
 import app.wdm.io.Messages;
 import app.wd.runtime.core.types.source.DataSourceProvider;
-import shared.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -124,7 +124,7 @@ public class HyperFileOperations implements Navigable {
     // Single-character strings get an extra XOR before decryption.
     public static char[] toXorChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 25);
         }
         return charArray;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class MessageStrings {
 
@@ -11,7 +11,7 @@ public class MessageStrings {
     public static char[] toMessageChars(String s) {
 
         char[] c = s.toCharArray();
-        if (c.length < 2) {
+        if (c.length == 1) {
             c[0] = (char) (c[0] ^ 34);
         }
         return c;

@@ -1,7 +1,6 @@
 package app.bridge;
 
 import app.notification.NotificationException;
-import app.notification.NotificationService;
 import app.runtime.context.ContextRegistry;
 import app.wdm.io.Messages;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -9,7 +8,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.notification.WDNotification;
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class NotificationHelper {
     public static final String[] labels = {
@@ -37,9 +36,9 @@ public class NotificationHelper {
     }
 
     public static WDBooleen startNotification(WDObjet obj) {
-        WDContexte contexte = ContextRegistry.openContextWithOption(NotificationHelper.labels[6], true);
+        WDContexte contexte = ContextRegistry.openContext(NotificationHelper.labels[6], true);
         try {
-            NotificationService.postNotification(NotificationHelper.getNotification(obj, 1));
+            app.notification.NotificationHelper.postNotification(NotificationHelper.getNotification(obj, 1));
             return new WDBooleen(true);
         }
         catch(NotificationException exception) {
@@ -53,9 +52,9 @@ public class NotificationHelper {
     }
 
     public static WDBooleen stopNotification(WDObjet obj) {
-        WDContexte contexte = ContextRegistry.openContextWithOption(NotificationHelper.labels[0], true);
+        WDContexte contexte = ContextRegistry.openContext(NotificationHelper.labels[0], true);
         try {
-            NotificationService.cancelNotification(NotificationHelper.getNotification(obj, 1));
+            app.notification.NotificationHelper.cancelNotification(NotificationHelper.getNotification(obj, 1));
             return new WDBooleen(true);
         }
         catch(NotificationException exception) {
@@ -83,7 +82,7 @@ public class NotificationHelper {
     // Single-character strings are masked with the key's last value before decoding
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if(chars.length < 2) {
+        if(chars.length == 1) {
             chars[0] ^= 102;
         }
 

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class ResourceCodec {
     static {
@@ -21,7 +21,7 @@ public class ResourceCodec {
     public static char[] toXorChars( String s )
     {
         char[] chars = s.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 0x1a;
         }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import lib.text.codec.base.StringDecoder;
+import app.text.StringDecoder;
 
 public class ResourceStrings extends ResourceStringsBase {
 	
@@ -58,7 +58,7 @@ public class ResourceStrings extends ResourceStringsBase {
 		
 		final int length = characters.length;
 		
-		if (length < 2) {
+		if (length == 1) {
 			characters[0] ^= 0x64;
 		}
 

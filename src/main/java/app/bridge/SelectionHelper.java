@@ -11,7 +11,7 @@ import app.ui.base.ControlBase;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class SelectionHelper {
     public static final String[] labels = {
@@ -90,7 +90,7 @@ public class SelectionHelper {
     // Single-character strings are masked with the key's last value before decoding
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if(chars.length < 2) {
+        if(chars.length == 1) {
             chars[0] ^= 74;
         }
 

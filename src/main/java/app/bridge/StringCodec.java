@@ -1,6 +1,6 @@
 package app.bridge;
 
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class StringCodec {
 
@@ -15,7 +15,7 @@ public class StringCodec {
     // Single-character strings are masked with the key's last value before decoding
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x27;
         }
         return chars;

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import text.codec.core.impl.StringDecoder;
+import app.text.StringDecoder;
 
 public class StringConverter {
 
@@ -63,7 +63,7 @@ public class StringConverter {
     // Single-character strings are masked with the key's last value before decoding
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0xd;
         }
         return chars;

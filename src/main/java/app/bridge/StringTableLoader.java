@@ -1,6 +1,6 @@
 package app.bridge;
 
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class StringTableLoader {
    static {
@@ -19,7 +19,7 @@ public class StringTableLoader {
    // A single-character string is masked with the last key byte only.
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          char first = chars[0];
          chars[0] = (char)(first ^ 106);
       }

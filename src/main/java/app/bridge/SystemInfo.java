@@ -6,14 +6,14 @@ import app.runtime.context.ContextRegistry;
 import app.error.CodedException;
 import app.permission.AppManager;
 import app.permission.AppMode;
-import app.framework.core.runtime.platform.version.ApiLevels;
+import app.os.ApiLevels;
 import app.wdm.io.Messages;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import java.io.File;
-import lib.text.codec.base.StringDecoder;
+import app.text.StringDecoder;
 
 public class SystemInfo extends BaseFunctions {
 	public static final String[] encodedStrings = { 
@@ -108,7 +108,7 @@ public class SystemInfo extends BaseFunctions {
 
 	public static char[] toXorChars(String s) {
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] = (char) (c[0] ^ 72);
 		}
 

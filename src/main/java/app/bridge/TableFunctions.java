@@ -16,7 +16,7 @@ import app.ui.repetition.ControlAttribute;
 import app.ui.repetition.RepeaterControl;
 import app.ui.repetition.adapter.TableControl;
 import app.ui.view.helper.ViewResolver;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class TableFunctions {
 
@@ -37,7 +37,7 @@ public class TableFunctions {
     public static char[] toLabelChars(String s) {
 
         char[] c = s.toCharArray();
-        if (c.length < 2) {
+        if (c.length == 1) {
             c[0] = (char) (c[0] ^ 9);
         }
         return c;

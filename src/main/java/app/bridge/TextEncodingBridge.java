@@ -14,7 +14,7 @@ import app.charset.DeviceUtils;
 import app.permission.AppMode;
 import app.runtime.context.ContextRegistry;
 import platform.base.state.Session;
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class TextEncodingBridge {
    public static final String[] strings = new String[]{
@@ -68,7 +68,7 @@ public class TextEncodingBridge {
    // A single-character string is masked with the last key byte only.
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          char first = chars[0];
          chars[0] = (char)(first ^ 32);
       }

@@ -12,7 +12,7 @@ import app.runtime.context.ContextRegistry;
 import app.convert.Converter;
 import app.bralavik.NumericValue;
 import app.collection.parcours.access.CollectionDefinition;
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class WdObjectBridge {
    public static final String[] labels = new String[]{
@@ -383,7 +383,7 @@ public class WdObjectBridge {
    // A single-character string is masked with the last key byte only.
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          char first = chars[0];
          chars[0] = (char)(first ^ 86);
       }

@@ -19,7 +19,7 @@ import app.ui.layout.window.WindowEvent;
 import app.ui.layout.window.WindowManager2;
 import app.ui.view.helper.ViewResolver;
 import app.wdm.io.Messages;
-import util.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.error.AccessException;
 
 public class WindowFunctions {
@@ -246,7 +246,7 @@ public class WindowFunctions {
 
    public static char[] prepareChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 7;
       }
 

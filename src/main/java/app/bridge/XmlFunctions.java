@@ -14,7 +14,7 @@ import org.w3c.dom.DOMException;
 import app.runtime.context.ContextRegistry;
 import xml.XmlException;
 import app.xml.cursor.XmlCursor;
-import util.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class XmlFunctions {
    public static final String[] STRINGS = new String[]{ decodeStrings(prepareChars("")),
@@ -284,7 +284,7 @@ public class XmlFunctions {
 
    public static char[] prepareChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 10;
       }
 

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.log.Logger;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class LruCache<C, V> implements Cache<C, V> {
     public static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 41;
         }

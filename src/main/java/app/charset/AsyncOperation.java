@@ -8,7 +8,7 @@ import app.permission.AppBase;
 import app.permission.AppManager;
 import app.threads.MainThreadDispatcher;
 import app.wdm.io.Messages;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 public abstract class AsyncOperation<T> {
@@ -123,7 +123,7 @@ public abstract class AsyncOperation<T> {
 	}
 	public static char[] toXorChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x74;
 		return chars;
 	}

@@ -1,6 +1,6 @@
 package app.charset;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -105,7 +105,7 @@ public class Base64Decoder {
 	static {
 		char[] value = "".toCharArray();
 		int length = value.length;
-		if (length < 2) {
+		if (length == 1) {
 			value[0] = (char) (value[0] ^ 0x54);
 		}
 		for(int i = 0 ; length > i ; i = i + 1) {

@@ -4,7 +4,7 @@ import app.convert.ContextProvider;
 import app.permission.AppManager;
 import java.nio.charset.Charset;
 import java.util.Locale;
-import lib.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Maps locales to language codes and converts between charset codes and charset names.
@@ -801,7 +801,7 @@ public class CharsetTable implements ContextProvider {
 
     public static char[] toXorChars(String data) {
         char[] chars = data.toCharArray();
-        if (chars.length < 2) chars[0] = (char) ('a' ^ chars[0]);
+        if (chars.length == 1) chars[0] = (char) ('a' ^ chars[0]);
         return chars;
     }
 

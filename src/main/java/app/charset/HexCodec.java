@@ -3,7 +3,7 @@ package app.charset;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.wdm.io.Messages;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -151,7 +151,7 @@ public class HexCodec {
 	}
 	public static char[] toXorChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x23;
 		return chars;
 	}

@@ -1,6 +1,6 @@
 package app.charset;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.bralavik.ByteKey256;
 import app.bralavik.KeyParser;
 import app.wdm.io.Messages;
@@ -45,7 +45,7 @@ public class IdGenerator {
 
 	public static char[] toXorChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] = (char) (chars[0] ^ 56);
 		return chars;
 	}

@@ -3,7 +3,7 @@ package app.charset;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class IntentTypeClickListener implements DialogInterface.OnClickLis
 
 	public static char[] toXorChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
     		chars[0] = (char) (chars[0] ^ 32);
 		return chars;
 	}

@@ -9,7 +9,7 @@ import app.permission.AppManager;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
-import lib.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class JobCallbackTask extends AsyncTask<Void, Void, JobParameters>
 {
@@ -66,7 +66,7 @@ public final class JobCallbackTask extends AsyncTask<Void, Void, JobParameters>
    public static char[] toChars(String pString)
    {
       char[] stringChars = pString.toCharArray();
-      if (stringChars.length < 2)
+      if (stringChars.length == 1)
       {
          stringChars[0] = (char)(stringChars[0] ^ 43);
       }

@@ -1,6 +1,6 @@
 package app.charset;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.convert.Converter;
 
 import java.io.ByteArrayInputStream;
@@ -84,7 +84,7 @@ public final class LittleEndianInputStream extends FilterInputStream {
 	static {
 		char[] value = "".toCharArray();
 		int length = value.length;
-		if (length < 2) {
+		if (length == 1) {
 			char c = 42;
 			value[0] = (char) (value[0] ^ c);
 		}

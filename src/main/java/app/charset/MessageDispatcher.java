@@ -8,13 +8,13 @@ import android.util.SparseArray;
 
 import app.error.ResourceError;
 import app.log.Logger;
-import app.platform.ApiLevels;
+import app.os.ApiLevels;
 import app.threads.MainThreadDispatcher;
 import app.ui.layout.widget.window.Window2;
 import app.wdm.io.Messages;
 import base.core.context.Session;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import lib.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.reflect.Method;
 import java.util.LinkedList;
@@ -219,7 +219,7 @@ public class MessageDispatcher
    public static char[] toChars(String pString)
    {
       char[] stringChars = pString.toCharArray();
-      if (stringChars.length < 2)
+      if (stringChars.length == 1)
       {
          stringChars[0] = (char)(stringChars[0] ^ 120);
       }

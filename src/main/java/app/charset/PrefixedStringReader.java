@@ -2,7 +2,7 @@ package app.charset;
 
 import app.convert.Converter;
 import app.log.Logger;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -67,7 +67,7 @@ public final class PrefixedStringReader extends DataInputStream {
 	}
 	public static char[] toXorChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=22;
 		return chars;
 	}

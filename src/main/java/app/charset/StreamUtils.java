@@ -1,6 +1,6 @@
 package app.charset;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.convert.EncodingHolder;
 import app.cache.file.CacheException;
 import app.cache.file.FileSignature;
@@ -121,7 +121,7 @@ public class StreamUtils {
 
 	public static char[] toXorChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 98;
 		}
 		return chars;

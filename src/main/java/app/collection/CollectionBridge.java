@@ -1,10 +1,10 @@
 package app.collection;
 
 import app.convert.Converter;
-import app.core.charset.StringUtils;
+import app.charset.StringUtils;
 import app.permission.CollectionRegistry;
 import app.wdm.io.Messages;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -91,7 +91,7 @@ public class CollectionBridge {
 
     public static char[] toXorChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             char[] locals = chars;
             locals[0] = (char) (chars[0] ^ 3);
         }

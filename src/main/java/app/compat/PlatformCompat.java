@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 
-import app.api.ApiLevels;
+import app.os.ApiLevels;
 import app.charset.DeviceUtils;
 import app.error.ContextException;
 import app.log.Logger;
@@ -247,7 +247,7 @@ public class PlatformCompat
 	public static char[] toChars(String str)
 	{
 		char[] chars = str.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 18);
 		}

@@ -16,7 +16,7 @@ import app.permission.AppManager;
 import app.permission.AppMode;
 import app.ui.dialog.MessageBox;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;

@@ -1,8 +1,8 @@
 package app.crypto;
 
 import app.convert.Converter;
-import app.util.charset.StringUtils;
-import lib.common.text.codec.StringDecoder;
+import app.charset.StringUtils;
+import app.text.StringDecoder;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -20,7 +20,7 @@ public class AesCrypter extends Crypter {
   static {
     // XOR-unmask the stored constant
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0xf;
     }
     char[] mask = {5, 60, 102, 103, 15};

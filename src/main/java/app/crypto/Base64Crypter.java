@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.util.charset.StringUtils;
+import app.charset.StringUtils;
 
 public class Base64Crypter extends Crypter {
   @Override

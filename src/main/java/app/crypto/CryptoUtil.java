@@ -2,7 +2,7 @@ package app.crypto;
 
 import app.log.Logger;
 import app.wdm.io.Messages;
-import lib.common.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 public class CryptoUtil {
   public static final String defaultPassword = decodeString(toXorChars(""));
@@ -37,7 +37,7 @@ public class CryptoUtil {
 
   public static char[] toXorChars(String string) {
     char[] chars = string.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (124 ^ chars[0]);
     }
     return chars;

@@ -1,7 +1,7 @@
 package app.crypto;
 
-import app.util.charset.StringUtils;
-import lib.common.text.codec.StringDecoder;
+import app.charset.StringUtils;
+import app.text.StringDecoder;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -17,7 +17,7 @@ public class PbeCrypter extends Crypter {
   static {
     // XOR-unmask the stored constant
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x5a;
     }
     char[] mask = {38, 121, 89, 112, 90};

@@ -2,7 +2,7 @@ package app.email;
 
 import app.jni.proxy.AbstractWDCollection;
 import app.wdm.io.Messages;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -21,7 +21,7 @@ public class ImapEmailType extends AbstractWDCollection {
 		char[] cs = "".toCharArray();
 		int length = cs.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			cs[0] ^= 0x7e;
 		}
 		int size = cs.length;
@@ -65,7 +65,7 @@ public class ImapEmailType extends AbstractWDCollection {
 
 	@Override
 	public String getNomType() {
-		WDErreurManager.a(Messages.format(typeKey, new String[0]));
+		WDErreurManager.a(Messages.translateError(typeKey, new String[0]));
 		throw null;
 	}
 

@@ -1,6 +1,6 @@
 package app.error;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -42,7 +42,7 @@ public class ConfigError extends Error
     public static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 6;
         }

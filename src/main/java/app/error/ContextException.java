@@ -3,7 +3,7 @@ package app.error;
 import app.charset.StringUtils;
 import app.core.ElementReference;
 import app.wdm.io.Messages;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public class ContextException extends AppException
 {
@@ -34,7 +34,7 @@ public class ContextException extends AppException
     private static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 71;
         }

@@ -4,7 +4,7 @@ import app.permission.AppMode;
 import app.charset.DeviceUtils;
 import app.ui.layout.ControlBase;
 import app.ui.layout.window.Window2;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import platform.Session;
 
 import java.io.PrintStream;
@@ -46,7 +46,7 @@ public class FocusRequestError extends Error
     public static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 125;
         }

@@ -1,7 +1,7 @@
 package app.error;
 
 import app.ui.layout.ControlBase;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -42,7 +42,7 @@ public class ResourceError extends Error
     public static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 83;
         }

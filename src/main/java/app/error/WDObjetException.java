@@ -4,7 +4,7 @@ import app.convert.Converter;
 import app.log.Logger;
 import app.ui.layout.ControlBase;
 import app.wdm.io.Messages;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDObjetException extends AppException
@@ -56,7 +56,7 @@ public class WDObjetException extends AppException
     public static char[] toCharsXor(String message)
     {
         char[] chars = message.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 49;
         }

@@ -1,7 +1,7 @@
 package app.ical;
 
 import app.convert.Converter;
-import core.util.text.helper.StringDecoder;
+import app.text.StringDecoder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -55,7 +55,7 @@ public final class CalendarDateTime {
 
     public static char[] prepare(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x76;
         }
         return chars;

@@ -1,6 +1,6 @@
 package app.ical;
 
-import core.util.text.helper.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class RecurrenceValue {
 
     public static char[] prepare(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x19;
         }
         return chars;

@@ -1,7 +1,7 @@
 package app.ical;
 
 import app.charset.StringUtils;
-import core.util.text.helper.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class TextValueProperty extends ValueHolder<TextPair> {
     // Decodes obfuscated strings when the class loads
@@ -47,7 +47,7 @@ public abstract class TextValueProperty extends ValueHolder<TextPair> {
 
     public static char[] prepare(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x12;
         }
         return chars;

@@ -3,7 +3,7 @@ package app.id;
 import app.permission.ConfigSource;
 import app.permission.ResourceConfig;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AppId {
 	public static final String[] SETTING_KEYS = new String[] {

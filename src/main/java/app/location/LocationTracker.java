@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationServices;
 
 import app.permission.AppManager;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.geo.WDGeoTracking;
 
@@ -130,7 +130,7 @@ public final class LocationTracker implements LocationListener,
 
     public static char[] toXorChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             char[] locals = chars;
             locals[0] = (char) (chars[0] ^ 88);
         }

@@ -1,6 +1,6 @@
 package app.location;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.geo.WDGeoTracking;
 
@@ -11,7 +11,7 @@ public class TrackingTask implements Runnable {
     static {
         int index = 0;
         char[] source = "".toCharArray();
-        if ( source.length < 2) {
+        if ( source.length == 1) {
             source[0] = (char) (source[0] ^ 2);
         }
         // Undo the per-position XOR mask before decoding

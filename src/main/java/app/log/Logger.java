@@ -5,7 +5,7 @@ import android.util.Log;
 import app.charset.DeviceUtils;
 import app.charset.StringUtils;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class Logger {
 	public static final String[] MESSAGES = new String[] 

@@ -5,7 +5,7 @@ import app.charset.DeviceUtils;
 import app.permission.AppManager;
 import app.threads.MainThreadDispatcher;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -213,7 +213,7 @@ public class LogWriter
   public static char[] toScrambledChars(String text)
   {
     char[] chars = text.toCharArray();
-    if(chars.length < 2)
+    if(chars.length == 1)
     {
       char ic = chars[0];
       chars[0] = (char)(ic ^ 0x1c);

@@ -2,7 +2,7 @@ package app.nfc;
 
 import app.charset.DeviceUtils;
 import app.wdm.io.Messages;
-import lib.text.codec.decoder.StringDecoder;
+import app.text.StringDecoder;
 
 public class NfcDelayedMessage implements Runnable
 {
@@ -13,7 +13,7 @@ public class NfcDelayedMessage implements Runnable
   {
     char[] chars = "".toCharArray();
 
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] = (char) (chars[0] ^ 0x1b);
     }

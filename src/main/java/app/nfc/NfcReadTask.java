@@ -6,7 +6,7 @@ import android.nfc.Tag;
 import android.os.AsyncTask;
 
 import app.wdm.io.Messages;
-import lib.text.codec.decoder.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.nfc.WDNFCActivity;
 import fr.pcsoft.wdjava.nfc.WDNFCManager.TagNFC;
@@ -114,7 +114,7 @@ public class NfcReadTask extends AsyncTask<Object, Void, TagNFC>
   public static char[] toCharBuffer(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 0x67;
     }

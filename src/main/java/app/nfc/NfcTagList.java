@@ -1,7 +1,7 @@
 package app.nfc;
 
 import app.charset.AsyncOperation;
-import lib.text.codec.decoder.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.nfc.WDNFCManager.TagNFC;
 
@@ -53,7 +53,7 @@ public final class NfcTagList extends AsyncOperation<TagNFC>
   public static char[] toXorChars(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 0x42;
     }

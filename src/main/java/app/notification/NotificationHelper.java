@@ -10,12 +10,12 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Build;
 
-import app.platform.core.framework.api.ApiLevels;
+import app.os.ApiLevels;
 import app.charset.DeviceUtils;
 import app.permission.AppManager;
 import app.wdm.io.Messages;
 
-import common.text.strings.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.notification.WDNotificationCategorie;
@@ -235,7 +235,7 @@ public class NotificationHelper
   public static char[] toChars(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 0x6A;
     }

@@ -18,7 +18,7 @@ import app.runtime.context.ContextRegistry;
 import app.ui.layout.view.window.Window2;
 import app.ui.layout.view.window.WindowEvent;
 import app.wdm.io.Messages;
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import base.session.Session;
 
@@ -658,7 +658,7 @@ public abstract class AppBase
   public static char[] encodeChars(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x6b;
     }
     return chars;

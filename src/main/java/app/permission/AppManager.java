@@ -23,10 +23,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.collection.CollectionException;
 import app.collection.CollectionSession;
-import app.platform.runtime.core.api.ApiLevels;
+import app.os.ApiLevels;
 import app.charset.AsyncOperation;
 import app.charset.DeviceUtils;
-import app.platform.runtime.core.charset.StringUtils;
+import app.charset.StringUtils;
 import app.crash.CrashHandler;
 import app.platform.runtime.core.error.ErrorHandler;
 import app.log.Logger;
@@ -37,7 +37,7 @@ import app.compat.PlatformCompat;
 import app.platform.runtime.ui.activity.ActivityHolder;
 import app.platform.runtime.ui.widget.window.Window2;
 
-import codec.text.string.decode.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
@@ -591,7 +591,7 @@ public class AppManager
   public static char[] encodeChars(String value)
   {
     char[] chars = value.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char)(chars[0] ^ 93);
     }
     return chars;

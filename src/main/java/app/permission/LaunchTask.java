@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.charset.StringUtils;
 import app.ui.layout.data.ActivityHolder;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
@@ -41,7 +41,7 @@ public class LaunchTask implements Runnable {
   static {
     {
       final char[] key = "".toCharArray();
-      if (key.length < 2) {
+      if (key.length == 1) {
         key[0] ^= 0x59;
       }
       for (int i = 0, l = key.length; i < l; i++) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PermissionDatabase extends SQLiteOpenHelper {
 
@@ -64,7 +64,7 @@ public final class PermissionDatabase extends SQLiteOpenHelper {
   
   public static char[] toChars(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x37;
+    if (chars.length == 1) chars[0] ^= 0x37;
     return chars;
   }
 }

@@ -2,13 +2,13 @@ package app.permission;
 
 import app.wdm.io.Messages;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PermissionException extends Exception
 {
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x53;
+    if (chars.length == 1) chars[0] ^= 0x53;
     for (int i = 0, l = chars.length; i < l; i++) {
       int mod = i % 5;
       chars[i] ^= mod == 0 ? 105 : mod == 1 ? 82 : mod == 2 ? 31 : mod == 3 ? 57 : 83;

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import app.charset.AsyncOperation;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 public class PermissionRequest extends AsyncOperation
 {
@@ -75,7 +75,7 @@ public class PermissionRequest extends AsyncOperation
       
     public static char[] toXorChars(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) chars[0] ^= 0x4e;
+      if (chars.length == 1) chars[0] ^= 0x4e;
       return chars;
     }
     

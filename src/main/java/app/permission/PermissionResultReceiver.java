@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import app.log.Logger;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 public class PermissionResultReceiver extends BroadcastReceiver
 {
@@ -68,7 +68,7 @@ public class PermissionResultReceiver extends BroadcastReceiver
   
   public static char[] toChars(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x55;
+    if (chars.length == 1) chars[0] ^= 0x55;
     return chars;
   }
 

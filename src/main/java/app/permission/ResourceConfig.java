@@ -3,7 +3,7 @@ package app.permission;
 import app.charset.DeviceUtils;
 import app.charset.StreamUtils;
 import app.log.Logger;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -147,7 +147,7 @@ public class ResourceConfig {
 
     public static char[] prepareChars(String value) {
         char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 1);
         }
 

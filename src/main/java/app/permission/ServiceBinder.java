@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.charset.AsyncOperation;
 import app.log.Logger;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.service.WDServiceLocal;
 
@@ -62,7 +62,7 @@ public class ServiceBinder extends AsyncOperation {
   
   public static char[] toXorChars(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x50;
+    if (chars.length == 1) chars[0] ^= 0x50;
     return chars;
   }
 

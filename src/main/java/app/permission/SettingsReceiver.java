@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 public class SettingsReceiver extends BroadcastReceiver
 {
@@ -32,7 +32,7 @@ public class SettingsReceiver extends BroadcastReceiver
 
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x2b;
+    if (chars.length == 1) chars[0] ^= 0x2b;
     for (int i = 0, l = chars.length; i < l; i++) {
       int mod = i % 5;
       chars[i] ^= mod == 0 ? 85 : mod == 1 ? 88 : mod == 2 ? 42 : mod == 3 ? 5 : 43;

@@ -7,7 +7,7 @@ import app.charset.StringUtils;
 import app.log.Logger;
 import app.ui.layout.data.ActivityHolder;
 
-import common.text.codec.core.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
@@ -79,7 +79,7 @@ public class StartupTask extends AsyncTask {
   
   public static char[] toChars(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) chars[0] ^= 0x15;
+    if (chars.length == 1) chars[0] ^= 0x15;
     return chars;
   }
 

@@ -19,7 +19,7 @@ import app.permission.AppManager;
 import app.text.font.FontSpec;
 import app.wdm.io.Messages;
 
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 
@@ -626,7 +626,7 @@ public class ResourceHelper {
 	{
   	char[] chars=value.toCharArray();
   	int len=chars.length;
-  	if (len<2)
+  	if (len==1)
   	{
   		chars[0]=(char)(chars[0]^0x12);
   	}

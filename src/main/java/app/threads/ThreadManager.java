@@ -14,7 +14,7 @@ import app.permission.AppMode;
 import app.permission.CallbackOwner;
 import app.wdm.io.Messages;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -139,7 +139,7 @@ public class ThreadManager {
     {
 
         char[] chars = s.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 0x79;
         }

@@ -3,7 +3,7 @@ package app.threads;
 import app.log.Logger;
 import app.permission.PermissionCallback;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class WatchdogTask extends PermissionCallback
 {
@@ -11,7 +11,7 @@ public final class WatchdogTask extends PermissionCallback
     public static final String tag = unscrambleChars("".toCharArray());
 
     private static String unscrambleChars(char[] chars) {
-        if(chars.length < 2)
+        if(chars.length == 1)
         {
             chars[0] ^= 0x38;
         }

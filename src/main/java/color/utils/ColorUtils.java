@@ -1,6 +1,6 @@
 package color.utils;
 
-import text.codec.runtime.strings.StringDecoder;
+import app.text.StringDecoder;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -355,7 +355,7 @@ public class ColorUtils
 
     public static char[] stringToChars(String value){
         char[] string_chars = value.toCharArray();
-        if(string_chars.length < 2){
+        if(string_chars.length == 1){
             string_chars[0] ^= 45;
         }
         return string_chars;

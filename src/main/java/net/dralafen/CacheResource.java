@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lib.strings.codec.xor.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Représente une ressource en cache
@@ -68,7 +68,7 @@ public abstract class CacheResource {
   
   public static char[] toXorChars(String key) {
     final char[] _key = key.toCharArray();
-    if (_key.length < 2)
+    if (_key.length == 1)
       _key[0] ^= 0x0F;
     return _key;
   }

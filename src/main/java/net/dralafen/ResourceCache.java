@@ -2,7 +2,7 @@ package net.dralafen;
 
 import app.permission.AppManager;
 import app.wdm.io.Messages;
-import lib.strings.codec.xor.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -139,7 +139,7 @@ public class ResourceCache  {
   
   public static char[] toChars(final String key) {
     final char[] _key = key.toCharArray();
-    if (_key.length < 2)
+    if (_key.length == 1)
       _key[0] ^= 0x32;
     return _key;
   }

@@ -1,8 +1,8 @@
 package net.zennora;
 
 import app.convert.Converter;
-import app.runtime.core.base.util.StringUtils;
-import lib.strings.codec.xor.StringDecoder;
+import app.charset.StringUtils;
+import app.text.StringDecoder;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -128,7 +128,7 @@ public class UrlUtils {
   
   public static char[] toChars(final String key) {
     final char[] _key = key.toCharArray();
-    if (_key.length < 2)
+    if (_key.length == 1)
       _key[0] ^= 0x6B;
     return _key;
   }

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 
 import app.permission.AppManager;
 import app.wdm.io.Messages;
-import lib.strings.codec.xor.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class WifiHelper {
   
   public static char[] toChars(final String key) {
     final char[] _key = key.toCharArray();
-    if (_key.length < 2)
+    if (_key.length == 1)
       _key[0] ^= 0x14;
     return _key;
   }

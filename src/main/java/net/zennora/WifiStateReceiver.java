@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
 import fr.pcsoft.wdjava.net.d_2;
-import lib.strings.codec.xor.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Receiver permettant de surveiller l'état du Wi-Fi pour le compte du service associé
@@ -74,7 +74,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
   
   public static char[] toChars(final String key) {
     final char[] _key = key.toCharArray();
-    if (_key.length < 2)
+    if (_key.length == 1)
       _key[0] ^= 0x3F;
     return _key;
   }

@@ -8,7 +8,7 @@ import app.db.query.NoOpSqlDialect;
 import app.db.query.SqlDialect;
 import app.log.Logger;
 import app.wdm.io.Messages;
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -62,7 +62,7 @@ public class SqlRequestBuilder implements SqlCodeBuilder {
 
 	public static char[] toXorChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 87;
 		return chars;
 	}

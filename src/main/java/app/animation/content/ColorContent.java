@@ -1,7 +1,7 @@
 package app.animation.content;
 
 import app.log.Logger;
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ColorContent extends Content {
     public Length startColor = null;
@@ -55,7 +55,7 @@ public final class ColorContent extends Content {
     // Undoes the XOR scrambling of the message
     static {
         char[] scrambledChars = "".toCharArray();
-        if (scrambledChars.length < 2) {
+        if (scrambledChars.length == 1) {
             scrambledChars[0] ^= '\'';
         }
         for (int i = 0, length = scrambledChars.length; i < length; i++) {

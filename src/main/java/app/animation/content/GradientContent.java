@@ -1,7 +1,7 @@
 package app.animation.content;
 
 import app.log.Logger;
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class GradientContent extends Content {
     public Length startGradient = null;
@@ -103,7 +103,7 @@ public final class GradientContent extends Content {
 
     public static char[] toScrambledChars(String str) {
         char[] scrambledChars = str.toCharArray();
-        if (scrambledChars.length < 2) {
+        if (scrambledChars.length == 1) {
             scrambledChars[0] ^= 121;
         }
         return scrambledChars;

@@ -2,7 +2,7 @@ package app.animation.content;
 
 import app.charset.FloatList;
 import app.log.Logger;
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class OpacityContent extends BaseContent {
 
@@ -11,7 +11,7 @@ public class OpacityContent extends BaseContent {
     // Undoes the XOR scrambling of the message
     static {
         char[] scrambledChars = "".toCharArray();
-        if (scrambledChars.length < 2) {
+        if (scrambledChars.length == 1) {
             scrambledChars[0] ^= '0';
         }
         for (int i = 0, length = scrambledChars.length; i < length; i++) {

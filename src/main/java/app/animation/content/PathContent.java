@@ -2,7 +2,7 @@ package app.animation.content;
 
 import android.graphics.Path;
 import app.log.Logger;
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PathContent extends BaseContent {
     public Path path = null;
@@ -54,7 +54,7 @@ public final class PathContent extends BaseContent {
 
     public static char[] toScrambledChars(String str) {
         char[] scrambledChars = str.toCharArray();
-        if (scrambledChars.length < 2) {
+        if (scrambledChars.length == 1) {
             scrambledChars[0] ^= 47;
         }
         return scrambledChars;

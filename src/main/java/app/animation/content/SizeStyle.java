@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.log.Logger;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SizeStyle extends ContextElement {
 
@@ -14,7 +14,7 @@ public final class SizeStyle extends ContextElement {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x16;
 		}
 		for (int i = 0; i < chars.length; i++) {

@@ -3,7 +3,7 @@ package app.animation.content;
 import android.graphics.Matrix;
 
 import app.log.Logger;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class Source extends ContextElement implements MatrixProvider {
 
@@ -81,7 +81,7 @@ public final class Source extends ContextElement implements MatrixProvider {
 
 	public static char[] toMaskedChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7c;
 		}
 		return chars;

@@ -1,7 +1,7 @@
 package app.animation.content;
 
 import app.log.Logger;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -128,7 +128,7 @@ public abstract class SvgContainer extends ShapeContent {
 		char[] chars = value.toCharArray();
 		int len = chars.length;
 		char key = 77;
-		if (len < 2) {
+		if (len == 1) {
 			chars[0] = (char) (chars[0] ^ key);
 		}
 		return chars;

@@ -10,7 +10,7 @@ import app.cache.file.FileUtils;
 import app.log.Logger;
 import app.permission.AppManager;
 import app.resource.ResourceHelper;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -272,7 +272,7 @@ public class SvgDecoder implements StyleNode {
 		char[] chars = value.toCharArray();
 		int len = chars.length;
 		char key = 87;
-		if (len < 2) {
+		if (len == 1) {
 			chars[0] = (char) (chars[0] ^ key);
 		}
 		return chars;

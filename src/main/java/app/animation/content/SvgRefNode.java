@@ -1,7 +1,7 @@
 package app.animation.content;
 
 import app.log.Logger;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SvgRefNode extends SvgContainer implements SvgUseTarget {
 
@@ -11,7 +11,7 @@ public final class SvgRefNode extends SvgContainer implements SvgUseTarget {
 		char[] chars = "".toCharArray();
 		int len = chars.length;
 		int i = 0;
-		if (len < 2) {
+		if (len == 1) {
 			chars[0] = (char) (chars[0] ^ 12);
 		}
 		// XOR each character with a key chosen by its position

@@ -1,7 +1,7 @@
 package app.animation.content;
 
 import app.log.Logger;
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TrimPathContent extends BaseContent {
     public Length startTrim;
@@ -119,7 +119,7 @@ public final class TrimPathContent extends BaseContent {
 
     public static char[] toScrambledChars(String str) {
         char[] scrambledChars = str.toCharArray();
-        if (scrambledChars.length < 2) {
+        if (scrambledChars.length == 1) {
             scrambledChars[0] ^= '\u0002';
         }
         return scrambledChars;

@@ -8,7 +8,7 @@ import app.convert.binding.DataSource;
 import app.convert.binding.PathEntry;
 import app.convert.binding.PathStep;
 import app.convert.binding.SelectionMode;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.layout.widget.ComponentBase;
 import app.wdm.io.Messages;
 
@@ -187,7 +187,7 @@ public class CollectionBinding implements Binding<IWDCollection> {
 
    public static char[] prepare(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 0x16);
       }
 

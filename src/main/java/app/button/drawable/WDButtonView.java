@@ -20,7 +20,7 @@ import d.a.a.h0.shape.BaseDrawable;
 import d.a.a.h0.shape.ButtonBorderDrawable;
 import app.ui.view.helper.ViewUtils;
 import app.util.ClassUtil;
-import app.version.ApiLevels;
+import app.os.ApiLevels;
 
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 

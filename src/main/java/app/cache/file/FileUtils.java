@@ -11,7 +11,7 @@ import app.permission.AppBase;
 import app.permission.AppManager;
 import app.permission.AppMode;
 import app.wdm.io.Messages;
-import common.text.builder.util.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -424,6 +424,8 @@ public final class FileUtils
 		{
 			path = StringUtils.replace(path, "", separator);
 			path = StringUtils.replace(path, "", separator);
+			// the two separators above are hidden strings: the WLangage backslash is mapped here
+			path = path.replace('\\', File.separatorChar);
 		}
 		else
 		{
@@ -1246,7 +1248,7 @@ public final class FileUtils
 	{
 		final char[] chars;
 		chars = data.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char)(chars[0] ^ 0x79);
 		}

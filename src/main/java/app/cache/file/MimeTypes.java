@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import app.charset.StringUtils;
 import app.log.Logger;
 import app.permission.AppManager;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -684,7 +684,7 @@ public class MimeTypes {
 	
 	public static char[] stringToChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x3C;
 		return chars;
 	}

@@ -6,7 +6,7 @@ import d.a.a.h.traversal.impl.TypedCollectionBase;
 
 import app.wdm.io.Messages;
 
-import base.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -28,7 +28,7 @@ public class CheckedParcours extends TypedCollectionBase {
 	// Decodes the error message with a key cycling on the position modulo 5
 	static {
 		char[] cs = "".toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 0x75;
 		}
 		for (int i = 0; i < cs.length; i++) {

@@ -4,7 +4,7 @@ import app.convert.Converter;
 
 import app.wdm.io.Messages;
 
-import base.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -29,7 +29,7 @@ public abstract class WDAbstractCollection<T extends WDObjet> extends JniAbstrac
 	
 	public static char[] stringToChars(String se1){
 		char[] cs =se1.toCharArray();
-		if(cs.length<2){cs[0]^=0x25;}
+		if(cs.length==1){cs[0]^=0x25;}
 		return cs;
 	}
 	

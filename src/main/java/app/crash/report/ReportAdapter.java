@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.resource.ResourceHelper;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import app.ui.activity.ActivityHolder;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.report.WDErrorReportActivity;
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;

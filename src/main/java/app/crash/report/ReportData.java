@@ -2,7 +2,7 @@ package app.crash.report;
 
 import app.charset.StringUtils;
 
-import common.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.EnumMap;
 

@@ -5,7 +5,7 @@ import app.db.query.HfRecordSet;
 import app.db.query.Navigable;
 import app.storage.sqlite.TableSqlBuilder;
 import app.permission.AppManager;
-import support.text.util.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -183,7 +183,7 @@ public class GenericDialect extends AbstractDialect implements Navigable {
 
     public static char[] toCharBuffer(String s) {
         char[] cb = s.toCharArray();
-        if (cb.length < 2) {
+        if (cb.length == 1) {
             cb[0] = (char)(cb[0] ^ 84);
         }
 

@@ -3,7 +3,7 @@ package app.db.mysql;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;
 import app.db.query.Navigable;
-import support.text.util.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -297,7 +297,7 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
 
     public static char[] toCharBuffer(String s) {
         char[] cb = s.toCharArray();
-        if (cb.length < 2) {
+        if (cb.length == 1) {
             cb[0] = (char)(cb[0] ^ 23);
         }
 

@@ -1,12 +1,12 @@
 package app.db.query;
 
 import app.charset.StreamUtils;
-import app.core.charset.StringUtils;
+import app.charset.StringUtils;
 import app.log.Logger;
 import app.permission.AppManager;
 import app.resource.ResourceHelper;
 import app.wdm.io.Messages;
-import common.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -89,7 +89,7 @@ public static final String[] messages = {
  */
 public static char[] toXorChars(String src) {
     char[] chars = src.toCharArray();
-    if(chars.length < 2){
+    if(chars.length == 1){
         chars[0] ^= 46;
     }
     return chars;

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import sql.build.NoOpSqlBuilder;
 import sql.build.SqlRequestBuilder;
@@ -156,7 +156,7 @@ public class NoOpSqlDialect extends SqlDialect {
     static {
         // XOR-decode the obfuscated literal
         final char[] charArray = "".toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= 'J';
         }
         for (int length = charArray.length, i = 0; i < length; ++i) {

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import app.log.Logger;
 
@@ -77,7 +77,7 @@ public class QueryField implements Navigable, Cloneable {
     static {
         // XOR-decode the obfuscated literal
         final char[] charArray = "".toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= '\r';
         }
         for (int length = charArray.length, i = 0; i < length; ++i) {

@@ -3,7 +3,7 @@ package app.db.query;
 import app.charset.DeviceUtils;
 import app.log.Logger;
 import app.permission.AppMode;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
@@ -293,7 +293,7 @@ public class RowCursor implements Navigable, Cloneable {
 
     public static char[] toCharArray(String arg) {
         char[] str = arg.toCharArray();
-        if (str.length < 2) str[0] = (char) (127 ^ str[0]);
+        if (str.length == 1) str[0] = (char) (127 ^ str[0]);
         return str;
     }
 

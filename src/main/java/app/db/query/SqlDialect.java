@@ -1,6 +1,6 @@
 package app.db.query;
 
-import support.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import app.convert.Converter;
 import app.charset.StringUtils;
@@ -531,7 +531,7 @@ public abstract class SqlDialect implements Navigable, Cloneable {
     
     public static char[] decodeChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= 'N';
         }
         return charArray;

@@ -2,7 +2,7 @@ package app.db.query;
 
 import app.log.Logger;
 
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public class TypeMapper {
     }
     public static char[] toChars(String sz) {
         char[] sznm = sz.toCharArray();
-        if (sznm.length < 2) sznm[0] = (char) (sznm[0] ^ 0x77);
+        if (sznm.length == 1) sznm[0] = (char) (sznm[0] ^ 0x77);
         return sznm;
     }
     public static String decodeChars(char[] ch) {

@@ -19,7 +19,7 @@ import app.permission.AppManager;
 import app.runtime.CompatException;
 import app.ui.layout.CountedText;
 import app.wdm.io.Messages;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import color.utils.CachedColor;
 import color.utils.ColorMarker;
 
@@ -182,7 +182,7 @@ public class BitmapImage implements Picture {
 
     public static char[] toXorChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 84;
         }
         return cs;

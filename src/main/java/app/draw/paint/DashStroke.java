@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.PathEffect;
 
 import app.log.Logger;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public class DashStroke extends BaseStroke {
 
@@ -12,7 +12,7 @@ public class DashStroke extends BaseStroke {
 
     static {
         char[] cs = "".toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 124;
         }
         int l = cs.length;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import app.charset.LittleEndianInputStream;
 import app.charset.StreamUtils;
 import app.log.Logger;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.text.font.FontProvider;
 
 public class PaintDecoder implements Cloneable {
@@ -212,7 +212,7 @@ public class PaintDecoder implements Cloneable {
 
     public static char[] toXorChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 18;
         }
         return cs;

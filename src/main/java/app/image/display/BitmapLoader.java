@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.webkit.URLUtil;
 
 import app.permission.AppManager;
-import app.core.util.StringUtils;
+import app.charset.StringUtils;
 import app.charset.DeviceUtils;
 import app.log.Logger;
 import app.animation.content.SvgDecoder;
@@ -19,11 +19,11 @@ import app.cache.file.FileUtils;
 import app.resource.ResourceHelper;
 import app.wdm.io.Messages;
 import app.ui.view.helper.UnitConverter;
-import app.core.platform.ApiLevels;
+import app.os.ApiLevels;
 import app.image.display.drawable.AnimationStateDrawable;
 import app.image.display.drawable.DefaultDrawableFactory;
 import app.image.display.drawable.RoundedBitmapDrawable;
-import codec.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -429,7 +429,7 @@ public class BitmapLoader {
 
     public static char[] toCharArray(String obf) {
         char[] charArray = obf.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 'N');
         }
         return charArray;

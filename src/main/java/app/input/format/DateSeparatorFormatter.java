@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.charset.DeviceUtils;
 import app.permission.AppMode;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.layout.widget.InputField;
 
 public class DateSeparatorFormatter implements TextFormatter {
@@ -81,7 +81,7 @@ public class DateSeparatorFormatter implements TextFormatter {
 
    public static char[] prepare(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 37);
       }
 

@@ -14,7 +14,7 @@ import app.log.Logger;
 import app.permission.AppMode;
 import app.permission.LinguisticContext;
 import base.core.kernel.Session;
-import common.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.text.StringCharacterIterator;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class DateTimeInput implements InputFormat {
 
    public static char[] stringToChars(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 0x20);
       }
 

@@ -1,6 +1,6 @@
 package app.input.format;
 
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.layout.widget.InputField;
 
 public class DecimalPointFormatter implements TextFormatter {

@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.charset.StringUtils;
 import app.ui.layout.field.InputField;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class HyphenatedCodeFormatter
   implements TextFormatter

@@ -8,7 +8,7 @@ import app.input.field.InputField;
 import app.log.Logger;
 import app.permission.AppMode;
 import app.permission.OptionLinguistique;
-import common.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import runtime.context.Session;
@@ -140,7 +140,7 @@ public class NumericFormatter
   public static char[] toXorChars(String s)
   {
     char[] c = s.toCharArray();
-    if (c.length < 2) {
+    if (c.length == 1) {
       c[0] = ((char)(c[0] ^ 0x15));
     }
     return c;

@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.layout.widget.InputField;
 
 public class PatternFormatter implements TextFormatter {
@@ -40,7 +40,7 @@ public class PatternFormatter implements TextFormatter {
 
    public static char[] prepare(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 17);
       }
 

@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.charset.StringUtils;
 import app.ui.layout.field.InputField;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class SeparatorReplacerH
   implements TextFormatter
@@ -59,7 +59,7 @@ public class SeparatorReplacerH
   {
     char[] ptr = paramString.toCharArray();
 
-    if (ptr.length < 2) {
+    if (ptr.length == 1) {
       ptr[0] = ((char)(ptr[0] ^ 0x7D));
     }
 

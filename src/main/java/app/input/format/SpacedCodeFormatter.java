@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.layout.widget.InputField;
 
 public class SpacedCodeFormatter implements TextFormatter {

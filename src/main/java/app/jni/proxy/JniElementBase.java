@@ -3,7 +3,7 @@ package app.jni.proxy;
 import app.collection.parcours.JniAbstractProxy;
 import app.convert.Converter;
 import app.log.Logger;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.variable.internal.VariableFactory;
 import app.wdm.io.Messages;
 
@@ -75,7 +75,7 @@ public abstract class JniElementBase extends JniAbstractProxy {
 	public static String decrypt(char[] chars){for(int i=0,l=chars.length;l>i;i++)chars[i]=(char)(chars[i]^((i%5==0)?46:(i%5==1)?103:(i%5==2)?114:(i%5==3)?82:125));return StringDecoder.decode(chars);}
 
 	// Les chaînes d'un seul caractère reçoivent un XOR supplémentaire.
-	public static char[] toChars(String encStr){char[]chars=encStr.toCharArray();if(chars.length<2){chars[0]^=0x7d;}return chars;}
+	public static char[] toChars(String encStr){char[]chars=encStr.toCharArray();if(chars.length==1){chars[0]^=0x7d;}return chars;}
 
 	@Override
 	public void release() {
@@ -105,7 +105,7 @@ public abstract class JniElementBase extends JniAbstractProxy {
 			break;
 
 		default: // Variable WD standard
-			valeur = VariableFactory.createDefault(typeElement);
+			valeur = VariableFactory.allocate(typeElement);
 			break;
 		}
 

@@ -5,7 +5,7 @@ import app.collection.parcours.access.ArrayStorage;
 import app.convert.Converter;
 import app.log.Logger;
 
-import common.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -104,7 +104,7 @@ public class MembreAssigner implements MemberVisitor {
 
     public static char[] prepareChars(String value) {
         char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 95);
         }
         return chars;

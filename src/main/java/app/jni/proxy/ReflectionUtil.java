@@ -8,7 +8,7 @@ import app.wdm.io.Messages;
 
 import base.core.context.Session;
 
-import common.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -328,7 +328,7 @@ public class ReflectionUtil {
 
    public static char[] toKeyedChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 61);
       }
       return chars;

@@ -15,7 +15,7 @@ import app.ui.layout.ControlBase;
 import d.a.a.h0.i.gauge.GaugeControl;
 import app.ui.view.helper.ViewResolver;
 import framework.core.context.Session;
-import helpers.lang.strings.support.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -292,7 +292,7 @@ public class HttpHelper {
 			TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			factory.init((KeyStore) null);
 			X509TrustManager defaultManager = (X509TrustManager) factory.getTrustManagers()[0];
-			TrustManager[] managers = {new TrustWrapper(defaultManager, flags)};
+			TrustManager[] managers = {new TolerantTrustManager(defaultManager, flags)};
 			SSLContext context = SSLContext.getInstance(strings[25]);
 			context.init(null, managers, new SecureRandom());
 			return context.getSocketFactory();
@@ -306,7 +306,7 @@ public class HttpHelper {
 		WDContexteHTTP context = Session.getContext(WDContexteHTTP.class);
 		File file = context.d();
 		context.b();
-		int responseCode = httpResponse.getResponseCode();
+		int responseCode = httpResponse.getStatusCode();
 		boolean toFile = true;
 		boolean isError = responseCode >= 400;
 		if (responseCode < 0) {
@@ -319,9 +319,9 @@ public class HttpHelper {
 			context.b(httpResponse.getHeaders());
 			InputStream inputStream;
 			if (isError) {
-				inputStream = httpResponse.getErrorStream();
+				inputStream = httpResponse.openStream();
 			} else {
-				inputStream = httpResponse.getInputStream();
+				inputStream = httpResponse.getStream();
 			}
 			if (inputStream != null) {
 				OutputStream outputStream;
@@ -335,7 +335,7 @@ public class HttpHelper {
 					context.a(((ByteArrayOutputStream) outputStream).toByteArray());
 				}
 			}
-			context.a(httpResponse.getContent());
+			context.a(httpResponse.getContentType());
 		} catch (SSLHandshakeException e) {
 			translateSslError(e);
 		} catch (IOException e) {
@@ -406,13 +406,21 @@ public class HttpHelper {
 		}
 		File file;
 		try {
-			file = FileUtils.getFile(path, false);
+			file = FileUtils.ensureFile(path, false);
 		} catch (CacheException e) {
 			// raises the error, does not return normally
 			WDErreurManager.a(e);
 			return;
 		}
 		Session.getContext(WDContexteHTTP.class).a(file);
+	}
+
+	/** Drops the cached connection resource, so that the next request connects anew. */
+	public static final synchronized void removeFromCache(final String url) throws WDJNIException {
+		if (cachedResource != null) {
+			cachedResource.release();
+			cachedResource = null;
+		}
 	}
 
 	public static final void translateSslError(final SSLHandshakeException e) {
@@ -452,7 +460,7 @@ public class HttpHelper {
 
 	public static char[] prepareChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x31;
 		}
 		return chars;

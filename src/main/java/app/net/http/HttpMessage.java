@@ -1,6 +1,6 @@
 package app.net.http;
 
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class HttpMessage {
 	public final String url;

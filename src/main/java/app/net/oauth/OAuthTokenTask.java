@@ -11,7 +11,7 @@ import net.dralafen.CacheException;
 import net.dralafen.CacheResource;
 import net.dralafen.ResourceCache;
 
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.net.oauth2.WDOAuth2Manager$OAuth2Parameters;

@@ -1,6 +1,6 @@
 package app.rdv.image;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.time.scheduler.GWDFIFI_WinDevVueRDV_EXPRESS;
@@ -96,7 +96,7 @@ public class RdvExpressBottomImage extends WDChampImage
 	public static char[] prepareChars(String data)
 	{
 		char[] charArray = data.toCharArray();
-		if (charArray.length < 2)
+		if (charArray.length == 1)
 		{
 			charArray[0] = (char) (charArray[0] ^ 62);
 		}

@@ -1,6 +1,6 @@
 package app.rdv.image;
 
-import codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -94,7 +94,7 @@ public class RdvImageIconA extends WDChampImage
 	public static char[] toXorChars(String source)
 	{
 		char[] buffer = source.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 		{
 			buffer[0] ^= 112;
 		}

@@ -1,7 +1,7 @@
 package app.rdv.image;
 
 import app.ui.view.helper.ViewUtils;
-import codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -92,7 +92,7 @@ public class RdvTopLabelC extends WDLibelle
 	public static char[] toXorChars(String source)
 	{
 		char[] buffer = source.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 		{
 			buffer[0] ^=  14;
 		}

@@ -1,11 +1,11 @@
 package app.request.ref;
 
-import app.runtime.core.base.text.StringUtils;
+import app.charset.StringUtils;
 import app.db.query.HfRecordSet;
 import app.db.query.ResultNavigator;
 import app.db.query.TypeMarker;
 import app.runtime.core.data.request.dataservice.ConnectionDescriptor;
-import common.lang.text.chars.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 /**
@@ -24,7 +24,7 @@ public class FieldRef extends IndexRef {
 
     static {
         char[] chars = ("").toCharArray();
-        if (chars.length < 2) chars[0] ^= 0x31;
+        if (chars.length == 1) chars[0] ^= 0x31;
         int n = 0;
         for (int cnt = chars.length; cnt > n; n++) {
             char key;

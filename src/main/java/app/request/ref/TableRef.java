@@ -1,12 +1,12 @@
 package app.request.ref;
 
-import app.runtime.core.base.text.StringUtils;
+import app.charset.StringUtils;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;
 import app.db.query.ResultNavigator;
 import app.db.query.TypeMarker;
 import app.runtime.core.data.request.dataservice.ConnectionDescriptor;
-import common.lang.text.chars.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
@@ -22,7 +22,7 @@ public class TableRef implements ResourceRef {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) chars[0] ^= 0x6a;
+        if (chars.length == 1) chars[0] ^= 0x6a;
         int n = 0;
         for (int cnt = chars.length; cnt > n; n++) {
             char key;

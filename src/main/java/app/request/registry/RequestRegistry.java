@@ -2,10 +2,10 @@ package app.request.registry;
 
 import app.permission.AppManager;
 import app.wdm.io.Messages;
-import app.runtime.core.base.text.StringUtils;
+import app.charset.StringUtils;
 import app.db.query.TypeMapper;
 import app.runtime.core.data.request.dataservice.query.QueryDefinition;
-import common.lang.text.chars.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import platform.core.context.Session;
@@ -209,7 +209,7 @@ public final class RequestRegistry {
 
     public static char[] prepareChars(String enc) {
         char[] chars = enc.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x20;
         }
         return chars;

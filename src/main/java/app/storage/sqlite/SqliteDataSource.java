@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import app.cache.file.CacheException;
 import app.cache.file.FileUtils;
 import app.charset.StringUtils;
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.convert.Converter;
 import app.convert.EncodingHolder;
 import app.db.query.Column;
@@ -651,7 +651,7 @@ public class SqliteDataSource extends SqlDialect {
 
 	public static char[] decodeChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 84;
 		}
 		return chars;

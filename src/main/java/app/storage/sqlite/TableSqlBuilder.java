@@ -5,7 +5,7 @@ import app.db.query.Column;
 import app.db.query.HfRecordSet;
 import app.db.query.Navigable;
 import app.db.query.SqlDialect;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.LinkedList;
 
@@ -178,7 +178,7 @@ public class TableSqlBuilder implements Navigable {
 
     public static char[] toXorChars (String s) {
       char[] itexto = s.toCharArray();
-      if (itexto.length < 2) {
+      if (itexto.length == 1) {
         itexto[0] = (char) (itexto[0] ^ 42);
       }
       return itexto;

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.log.Logger;
 import app.permission.AppManager;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FontSpec {
 	
@@ -17,7 +17,7 @@ public final class FontSpec {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7a;
 		}
 		for (int i = 0; i < chars.length; i++) {

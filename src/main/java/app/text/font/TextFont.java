@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.charset.DeviceUtils;
 import app.charset.StringUtils;
-import app.compat.ApiLevels;
+import app.os.ApiLevels;
 import app.resource.ResourceHelper;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Représentation d'une font.
@@ -164,7 +164,7 @@ public class TextFont implements FontProvider {
 
 	public static char[] toMaskedChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 7;
 		}
 		return chars;

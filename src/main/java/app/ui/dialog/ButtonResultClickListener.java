@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
 import app.log.Logger;
-import common.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 public class ButtonResultClickListener implements DialogInterface.OnClickListener {
 	public final WDEntier4 result;
@@ -54,7 +54,7 @@ public class ButtonResultClickListener implements DialogInterface.OnClickListene
 
 	private static char[] toKeyedChars(String toEncrypt) {
 		final char[] arr = toEncrypt.toCharArray();
-		if (arr.length < 2)
+		if (arr.length == 1)
 			arr[0] = (char) (arr[0] ^ 0x52);
 		return arr;
 	}

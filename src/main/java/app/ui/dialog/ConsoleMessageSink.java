@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDHeure;
 import app.log.Logger;
 import app.crash.report.ReportData;
 import app.permission.AppManager;
-import common.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 public class ConsoleMessageSink extends MessageBox {
 	public final static String[] messages = {
@@ -35,7 +35,7 @@ public class ConsoleMessageSink extends MessageBox {
 	}
 	public static char[] toKeyedChars(String string) {
 		final char[] arr = string.toCharArray();
-		if (arr.length < 2)
+		if (arr.length == 1)
 			arr[0] = (char) (arr[0] ^ 0x71);
 		return arr;
 	}

@@ -18,7 +18,7 @@ import app.permission.AppManager;
 import app.wdm.io.Messages;
 import app.ui.layout.activity.ActivityHolder;
 import b.c.k.j;
-import common.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 public class ShareOnClickListener implements DialogInterface.OnClickListener {
 	public final static String[] shareStrings = {
@@ -52,7 +52,7 @@ public class ShareOnClickListener implements DialogInterface.OnClickListener {
 
 	public static char[] toKeyedChars(String toEncrypt) {
 		final char[] arr = toEncrypt.toCharArray();
-		if (arr.length < 2)
+		if (arr.length == 1)
 			arr[0] = (char) (arr[0] ^ 0x2c);
 		return arr;
 	}

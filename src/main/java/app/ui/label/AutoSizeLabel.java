@@ -13,13 +13,13 @@ import android.text.method.HideReturnsTransformationMethod;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.api.ApiLevels;
+import app.os.ApiLevels;
 import app.charset.DeviceUtils;
-import app.core.util.StringUtils;
+import app.charset.StringUtils;
 import app.compat.PlatformCompat;
 import d.a.a.h0.shape.BaseDrawable;
 import d.a.a.h0.shape.TopLineDrawable;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -43,7 +43,7 @@ public final class AutoSizeLabel extends AppCompatTextView {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 0x1f;
         }
         int count = chars.length;

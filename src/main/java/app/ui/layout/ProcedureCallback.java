@@ -5,7 +5,7 @@ import app.runtime.context.Event;
 
 import core.session.Session;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -24,7 +24,7 @@ public class ProcedureCallback extends WDCallback
 	{
 		// constant is stored XOR-obfuscated with a five-value key
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x54;
 		for (int i = 0; i < chars.length; i++)
 		{

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
@@ -19,7 +19,7 @@ public class ProcedureHolder extends WDVoid
 	{
 		// constant is stored XOR-obfuscated with a five-value key
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x51;
 		for (int i = 0; i < chars.length; i++)
 		{

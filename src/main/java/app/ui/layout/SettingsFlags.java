@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import util.text.StringDecoder;
+import app.text.StringDecoder;
 
 import app.permission.ResourceConfig;
 import app.permission.SettingsSource;
@@ -14,7 +14,7 @@ public class SettingsFlags
 	{
 		// key is stored XOR-obfuscated with a five-value key
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x6f;
 		for (int i = 0; i < chars.length; i++)
 		{

@@ -4,7 +4,7 @@ import base.res.lang.Session;
 
 import app.ui.view.helper.ViewUtils;
 
-import common.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -42,7 +42,7 @@ public class ExpressLabelTop extends WDLibelle {
     public static char[] stringToChars(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x04;
         return chars;
     }

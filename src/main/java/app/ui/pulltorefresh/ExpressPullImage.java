@@ -2,7 +2,7 @@ package app.ui.pulltorefresh;
 
 import base.res.lang.Session;
 
-import common.text.codec.util.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -37,7 +37,7 @@ public class ExpressPullImage extends WDChampImage {
     public static char[] stringToChars(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x19;
         return chars;
     }

@@ -2,7 +2,7 @@ package app.ui.pulltorefresh;
 
 import b.c.k.s;
 
-import shared.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJaugeInfinie;
@@ -60,7 +60,7 @@ public class InfiniteGauge extends WDJaugeInfinie {
 
     public static char[] prepare(String s) {
         char[] carr = s.toCharArray();
-        if (carr.length<2) {
+        if (carr.length==1) {
             //noinspection MagicNumber
             carr[0] = (char)(carr[0] ^ 0x5C); //92
         }

@@ -34,7 +34,7 @@ import app.jni.proxy.InstanceHandle;
 import app.jni.proxy.MappedMemberView;
 import app.jni.proxy.TypeInfo;
 import app.wdm.io.Messages;
-import common.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 import platform.runtime.context.Session;
 
 import java.lang.reflect.Constructor;
@@ -212,6 +212,30 @@ public class VariableFactory {
     }catch(Exception e) {
       return null;
     }
+  }
+
+  /** Registers the creator of a type, where {@link #getCreator(Class)} looks first. */
+  public static void registerCreator(Class<? extends WDObjet> clazz, ConnectionProvider<WDObjet> creator) {
+    if(creatorCache==null) {
+      creatorCache = new HashMap<>();
+    }
+    creatorCache.put(clazz, creator);
+  }
+
+  public static WDBooleen createBooleen(boolean value) {
+    return new WDBooleen(value);
+  }
+
+  public static WDEntier4 createEntier4(int value) {
+    return new WDEntier4(value);
+  }
+
+  public static WDEntier8 createEntier8(long value) {
+    return new WDEntier8(value);
+  }
+
+  public static WDReel createReel(double value) {
+    return new WDReel(value);
   }
 
   public static WDObjet allocate(int type) {
@@ -458,7 +482,7 @@ public class VariableFactory {
 
   public static char[] toXoredChars(String text) {
     char[] chars = text.toCharArray();
-    if(chars.length < 2) {
+    if(chars.length == 1) {
       chars[0] ^= 0x79;
     }
     return chars;

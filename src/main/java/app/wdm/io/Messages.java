@@ -4,14 +4,14 @@ import app.cache.file.CacheException;
 import app.cache.file.FileUtils;
 import app.charset.DeviceUtils;
 import app.charset.StreamUtils;
-import app.platform.core.framework.charset.StringUtils;
+import app.charset.StringUtils;
 import app.log.Logger;
 import app.permission.AppBase;
 import app.permission.AppManager;
 import app.permission.AppMode;
 import app.permission.PermissionCallback;
 import app.resource.ResourceHelper;
-import lib.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -277,7 +277,7 @@ public class Messages {
 
     public static char[] toXorChars(String key) {
         char[] chars = key.toCharArray();
-        if (chars.length < 2) chars[0] = (char) (chars[0] ^ 47);
+        if (chars.length == 1) chars[0] = (char) (chars[0] ^ 47);
         return chars;
     }
 

@@ -1,7 +1,7 @@
 package app.xml.cursor;
 
 import app.wdm.io.Messages;
-import lib.codec.StringDecoder;
+import app.text.StringDecoder;
 import xml.DomUtils;
 import xml.XmlException;
 import xml.XmlSerializer;
@@ -460,7 +460,7 @@ public class XmlCursor implements CursorApi {
    
    public static  char[] toXorChars(String value) {
        char[] c = value.toCharArray();
-       if (c.length<2) {
+       if (c.length==1) {
            c[0]=(char)(((int)c[0])^0xa); 
        }
        return c;

@@ -6,7 +6,7 @@ import d.a.a.h.traversal.impl.TypedCollectionBase;
 
 import app.wdm.io.Messages;
 
-import base.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -39,7 +39,7 @@ public class AppendParcours extends TypedCollectionBase {
 
 	public static char[] stringToChars(String se1) {
 		char[] cs = se1.toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 90;
 		}
 		return cs;

@@ -9,7 +9,7 @@ import app.jni.proxy.TypeInfo;
 
 import app.wdm.io.Messages;
 
-import base.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -43,7 +43,7 @@ public class ChainedFieldAccessor implements ValueAccessor {
 
 	public static char[] stringToChars(String se1) {
 		char[] cs = se1.toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 33;
 		}
 		return cs;

@@ -2,7 +2,7 @@ package app.collection.parcours.access;
 
 import app.log.Logger;
 
-import base.util.text.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -21,7 +21,7 @@ public class FieldAccessor implements ValueAccessor {
 	// Decodes the error tag with a key cycling on the position modulo 5
 	static {
 		char[] cs = "".toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 0x58;
 		}
 		for (int i = 0; i < cs.length; i++) {

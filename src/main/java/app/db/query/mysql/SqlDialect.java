@@ -7,7 +7,7 @@ import sql.build.DialectHelperImpl;
 import sql.build.SqlRequestBuilder;
 import app.charset.StringUtils;
 import app.wdm.io.Messages;
-import common.codec.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.sql.Connection;
@@ -76,7 +76,7 @@ public class SqlDialect extends AbstractDialect implements
 	
 	public static char[] toXorChars(String s) {
 		char[] stringChars = s.toCharArray();
-		if (stringChars.length < 2) {
+		if (stringChars.length == 1) {
 			stringChars[0] ^= 'F';
 		}
 		return stringChars;

@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.charset.DeviceUtils;
-import app.core.platform.ApiLevels;
+import app.os.ApiLevels;
 import app.compat.PlatformCompat;
 
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;

@@ -11,7 +11,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import lib.text.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.gesture.StringUtils;
 import app.ui.view.helper.UnitConverter;
 import app.ui.view.helper.ViewUtils;
@@ -63,7 +63,7 @@ public class ZoomableImageView extends ImageView
     char[] chars = "".toCharArray();
     int length = chars.length;
     int index = 0;
-    if( length < 2 )
+    if( length == 1 )
     {
       chars[0] ^= 0x7e;
     }

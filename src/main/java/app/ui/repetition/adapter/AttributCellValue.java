@@ -3,7 +3,7 @@ package app.ui.repetition.adapter;
 import app.wdm.io.Messages;
 import app.core.project.IElementProjet;
 import app.ui.layout.ControlBase;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 
@@ -76,7 +76,7 @@ public class AttributCellValue extends ControlBase {
 
   public static char[] toChars(String str) {
     char[] careerCharArray = str.toCharArray();
-    if (careerCharArray.length < 2)
+    if (careerCharArray.length == 1)
       careerCharArray[0] = (char) (careerCharArray[0] ^ 92);
     return careerCharArray;
   }

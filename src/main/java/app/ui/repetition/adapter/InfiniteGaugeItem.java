@@ -1,6 +1,6 @@
 package app.ui.repetition.adapter;
 
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJaugeInfinie;
@@ -64,7 +64,7 @@ public class InfiniteGaugeItem extends WDJaugeInfinie {
 
 	public static char[] xorCharsOf(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (((int) chars[0]) ^ ((int) 'c'));
 		}
 

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import app.log.Logger;
 import app.ui.repetition.Anchorable;
 import app.ui.repetition.FreeLayout;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Iterator;
 
@@ -69,7 +69,7 @@ public class MeasureOnlyView extends FreeLayout {
   // Decode the tag
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 0x4f;
     for (int i = 0; i < chars.length; i++) {
       int key = i % 5;

@@ -2,7 +2,7 @@ package app.ui.repetition.adapter;
 
 import android.content.Context;
 
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.repetition.Anchorable;
 import app.ui.repetition.AttributeBase;
 
@@ -20,7 +20,7 @@ public class RepeteeRenderer extends WDAbstractZRRenderer {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x20;
         }
         for (int i = 0; i < chars.length; i++) {

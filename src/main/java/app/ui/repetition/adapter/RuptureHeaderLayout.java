@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.charset.StringUtils;
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.image.display.BitmapLoader;
 import app.resource.ResourceHelper;
 import app.ui.view.helper.UnitConverter;
@@ -26,7 +26,7 @@ public abstract class RuptureHeaderLayout extends RelativeLayout implements View
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x23;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -10,7 +10,7 @@ import app.ui.activity.ActivityHolder;
 import app.ui.repetition.Anchorable;
 import app.ui.repetition.FreeLayout;
 import app.ui.view.helper.ViewUtils;
-import common.text.StringDecoder;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -43,7 +43,7 @@ public class ZoneEditor extends RepetitionEditor {
   // Decode the tag
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 9;
     for (int i = 0; i < chars.length; i++) {
       int key = i % 5;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import app.charset.LittleEndianInputStream;
 import app.charset.StreamUtils;
 import app.log.Logger;
-import core.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ByteBounds implements Cloneable {
    public static final String[] TOKENS = new String[]{decode(toChars("")), decode(toChars(""))};
@@ -72,7 +72,7 @@ public final class ByteBounds implements Cloneable {
 
    public static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x45;
       }
 

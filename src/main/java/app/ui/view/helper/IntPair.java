@@ -1,6 +1,6 @@
 package app.ui.view.helper;
 
-import core.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class IntPair {
    public static final String[] TOKENS = new String[]{decode(toChars("")), decode(toChars(""))};
@@ -32,7 +32,7 @@ public class IntPair {
 
    public static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x25;
       }
 

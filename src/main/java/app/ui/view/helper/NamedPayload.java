@@ -1,7 +1,7 @@
 package app.ui.view.helper;
 
 import app.cache.file.ByteSignature;
-import core.text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class NamedPayload extends ByteSignature {
    public static int maxLength;
@@ -46,7 +46,7 @@ public final class NamedPayload extends ByteSignature {
 
    public static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x3d;
       }
 

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import app.compat.PlatformCompat;
 import app.log.Logger;
-import core.text.StringDecoder;
+import app.text.StringDecoder;
 
 public class UnitConverter {
    public static final String[] labels = new String[]{decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
@@ -212,7 +212,7 @@ public class UnitConverter {
 
    public static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x37;
       }
 

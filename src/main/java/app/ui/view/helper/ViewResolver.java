@@ -9,7 +9,7 @@ import app.ui.layout.Titled;
 import app.platform.base.ui.control.composite.ComponentObject;
 import app.platform.base.ui.control.window.Window2;
 import host.context.session.Session;
-import util.text.strings.decode.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -85,7 +85,7 @@ public class ViewResolver
 	public static char[] toChars(String txt)
 	{
 		char[] result=txt.toCharArray();
-		if (result.length<2)	result[0]=(char) (result[0]^5);
+		if (result.length==1)	result[0]=(char) (result[0]^5);
 		return result;
 	}
 }

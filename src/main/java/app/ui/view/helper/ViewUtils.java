@@ -22,7 +22,7 @@ import app.platform.base.ui.tab.Tab;
 import app.platform.base.ui.tab.TabHost;
 import app.platform.base.ui.tab.TabListener;
 import host.context.session.Session;
-import util.text.strings.decode.StringDecoder;
+import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -465,7 +465,7 @@ public class ViewUtils extends ViewResolver
   public static char[] toChars(String txt)
   {
     char[] result = txt.toCharArray();
-    if (result.length < 2)
+    if (result.length == 1)
       result[0] = (char)(result[0] ^ 0x46);
     return result;
   }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
-import app.lib.core.util.charset.StringUtils;
+import app.charset.StringUtils;
 import app.image.display.BitmapLoader;
 
 public class ImageDrawable extends PaintDrawable {

@@ -9,8 +9,8 @@ import app.platform.core.ui.metrics.SizeConverter;
 import app.platform.core.ui.widget.Anchorable;
 import app.convert.Converter;
 import app.log.Logger;
-import app.platform.core.util.text.StringUtils;
-import codec.text.chars.decode.StringDecoder;
+import app.charset.StringUtils;
+import app.text.StringDecoder;
 import host.runtime.session.Session;
 
 public class MarkupParser
@@ -362,7 +362,7 @@ public class MarkupParser
   public static char[] toKeyedChars(String paramString)
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x52));
     }
     return arrayOfChar;

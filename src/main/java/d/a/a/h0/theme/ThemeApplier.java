@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import b.c.i;
 
-import shared.text.codec.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import app.lib.core.AppStyles;
 import app.charset.DeviceUtils;
 import app.permission.AppManager;
-import app.lib.core.util.version.ApiLevels;
+import app.os.ApiLevels;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -86,7 +86,7 @@ public class ThemeApplier {
 
     public static char[] prepare(String s) {
         char[]carr = s.toCharArray();
-        if (carr.length<2) {
+        if (carr.length==1) {
             //noinspection MagicNumber
             carr[0] = (char)(0x34^carr[0]);
         }
