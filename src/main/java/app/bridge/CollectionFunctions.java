@@ -171,7 +171,7 @@ public class CollectionFunctions {
         IWDCollection c = col.checkType(IWDCollection.class);
         if (c == null || (c instanceof ArrayStorage)) {
         	ArrayStorage storage = getTypedElement(col, 1, ArrayStorage.class, false);
-        	int total = storage.getTotalCount();
+        	long total = storage.getTotalCount();
         	return new WDEntier4(total); 
         }
         long n = c.getNbElementTotal();

@@ -17,7 +17,10 @@ public interface IWDCollection {
     /** True when the collection can grow. */
     boolean b();
 
-    /** Adds an element at the end (a copy, or the element itself when options has bit 1); gives its subscript. */
+    /**
+     * Adds an element at the end (a copy, or the element itself when options has bit 1; a new empty
+     * element when it is null); gives its subscript.
+     */
     int a(WDObjet element, int options);
 
     /** A new empty element of the collection's type. */
@@ -44,6 +47,6 @@ public interface IWDCollection {
      */
     IWDParcours a(WDObjet variable, WDObjet indice, WDObjet compteur, WDObjet pas, boolean descendant, boolean clone);
 
-    /** Sorts the collection. */
+    /** TableauCherche: subscript of the first element equal to parametres[0], -1 when none is. */
     int a(int options, WDObjet[] parametres);
 }

@@ -115,6 +115,8 @@ public class WDTableauSimple extends ChoiceTable implements IWDCollection {
 
     // the element that the array stores for a value given to it
     private WDObjet copie(WDObjet valeur, int options) {
+        if (valeur == null)
+            return creerElement();
         if ((options & 1) != 0 || (allocateur != null && allocateur.isDynamique()))
             return valeur;
         WDObjet element = creerElement();
@@ -245,7 +247,13 @@ public class WDTableauSimple extends ChoiceTable implements IWDCollection {
 
     @Override
     public int a(int options, WDObjet[] parametres) {
-        throw erreur("ne peut pas être trié");
+        if (parametres.length == 0)
+            return -1;
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i).opEgal(parametres[0], 0))
+                return i + 1;
+        }
+        return -1;
     }
 
     // ----------- ArrayStorage -----------
