@@ -2,7 +2,7 @@ package app.anim;
 
 import android.content.res.Resources;
 
-import host.app.context.Session;
+import host.context.session.Session;
 
 import app.log.Logger;
 import runtime.engine.core.ui.widget.repetition.RepetitionAdapter;

@@ -4,7 +4,7 @@ import app.charset.StringUtils;
 import app.charset.Task;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;
-import app.core.runtime.data.db.connection.ConnectionDescriptor;
+import app.wd.runtime.db.query.connection.ConnectionDescriptor;
 import app.request.ref.ResourceRef;
 import app.request.ref.TableRef;
 

@@ -74,7 +74,7 @@ public final class BarcodeScanTask
         Uri marketUri = Uri.parse( strings[ 2 ] );
         ActivityHolder.startActivity( new Intent( strings[ 4 ], marketUri ), this.activity );
       }
-      fail( new ScanError( Messages.translateError( strings[ 5 ], new String[ 0 ] ) ) );
+      setError( new ScanError( Messages.translateError( strings[ 5 ], new String[ 0 ] ) ) );
       return;
     }
     // The scan result comes back as a broadcast

@@ -51,7 +51,7 @@ public class DateFunctions {
 		WDContexte ctx = ContextRegistry.openContext(str);
 		try {
 			String text = DateUtils.currentDateTimeText();
-			return VariableFactory.wrap(0x1a, text);
+			return VariableFactory.createInternal(0x1a, text);
 		} finally {
 			ctx.n();
 		}
@@ -105,7 +105,7 @@ public class DateFunctions {
 		WDContexte ctx = ContextRegistry.openContext(str);
 		try {
 			String text = DateUtils.currentDateText();
-			return VariableFactory.createChaine(text);
+			return VariableFactory.internalString(text);
 		} finally {
 			ctx.n();
 		}
@@ -118,7 +118,7 @@ public class DateFunctions {
 
 		try {
 			String parsed = Converter.parseDateFormat(value, format);
-			return VariableFactory.createChaine(parsed);
+			return VariableFactory.internalString(parsed);
 		} finally {
 			ctx.n();
 		}
@@ -213,10 +213,25 @@ public class DateFunctions {
 		WDContexte ctx = ContextRegistry.openContext(str);
 		try {
 			String date = DateUtils.currentDateCompact();
-			return VariableFactory.createChaine(date);
+			return VariableFactory.internalString(date);
 		} finally {
 			ctx.n();
 		}
+	}
+
+	/** DateSys: today's date. */
+	public static WDDate currentDate() {
+		return new WDDate();
+	}
+
+	/** HeureSys: the time now. */
+	public static WDHeure currentTime() {
+		return new WDHeure();
+	}
+
+	/** DateHeureSys: the date and time now. */
+	public static WDDateHeure currentDateTime() {
+		return new WDDateHeure();
 	}
 
 	public static WDEntier4 getCurrentTimestamp() {

@@ -40,7 +40,7 @@ public class FunctionBridge {
 
     public static char[] toXorChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ '-');
         }
         return charArray;
@@ -97,8 +97,25 @@ public class FunctionBridge {
         return new WDChaine(FileUtils.ensureTrailingSeparator(text));
     }
 
+    /** ExtraitChaîne: the rank-th part (from 1) of the text cut at each separator; "" past the last one. */
+    public static WDChaine extractString(WDObjet text, int rank, WDObjet separator) {
+        return extractStringWithOption(text, rank, separator, 0);
+    }
+
+    /** ExtraitChaîne with a direction: 1 counts the parts from the end. */
+    public static WDChaine extractStringWithOption(WDObjet text, int rank, WDObjet separator, int direction) {
+        String[] parts = text.getString().split(java.util.regex.Pattern.quote(separator.getString()), -1);
+        int index = direction == 1 ? parts.length - rank : rank - 1;
+        return new WDChaine(rank >= 1 && index >= 0 && index < parts.length ? parts[index] : "");
+    }
+
     public static WDObjet parseReal(WDObjet wDObjet) {
         return new WDReel(Converter.parseDouble(wDObjet.getString()));
+    }
+
+    /** Entier: the integer part of a value (an identifier read from an item or a member). */
+    public static WDEntier4 toInteger(WDObjet value) {
+        return new WDEntier4((long) value.getDouble());
     }
 
     public static WDEntier4 matchStrings(WDObjet value, WDObjet pattern, int flags) {

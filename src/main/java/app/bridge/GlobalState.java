@@ -56,7 +56,7 @@ public class GlobalState {
 
     public static char[] toXorChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 66);
         }
         return charArray;

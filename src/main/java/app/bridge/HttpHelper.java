@@ -45,7 +45,7 @@ public class HttpHelper {
 
     // Installs the shared HTTP variable when certificate errors are configured to be ignored
     static {
-        if( AppManager.AppState.HttpConfig.isIgnoreErreurCertificatHTTPS() )
+        if( AppManager.instance.mainProject != null && AppManager.instance.mainProject.isIgnoreErreurCertificatHTTPS() )
         {
             if( WDVariableHTTP.a == null )
             {

@@ -186,7 +186,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static WDBooleen executeWithKeyArray(WDObjet file, WDObjet key, WDObjet[] values) {
+    public static WDBooleen HF_FormatedExecuteSQL(WDObjet file, WDObjet key, WDObjet[] values) {
         if (key.isNumerique()) {
             return executeWithArgs(file, "", key.getInt(), values);
         }
@@ -218,11 +218,11 @@ public class HyperFileOperations implements Navigable {
         return executeWithConnection(file, search.getString(), null, null, 0);
     }
 
-    public static WDBooleen findDefault(WDObjet file) {
+    public static WDBooleen HF_StringTrim(WDObjet file) {
         return executeWithArgs(file, "", 0, null);
     }
 
-    public static WDBooleen findRecord(WDObjet file) {
+    public static WDBooleen HF_HasResult(WDObjet file) {
         WDContexte openContext = ContextRegistry.openContext(encodedStrings[153], true, true);
         try {
             return new WDBooleen(WDHF_Manager.c(file, null, true, 0L));
@@ -231,7 +231,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static void bindDataSource(WDObjet target, WDObjet source) {
+    public static void HF_BindDataFileWD(WDObjet target, WDObjet source) {
         WDContexte openContext = ContextRegistry.openContext(encodedStrings[119]);
         HfRecordSet findDataSourceByName = null;
         try {
@@ -257,7 +257,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static HfRecordSet getRecordSet(String name) {
+    public static HfRecordSet findDataSource(String name) {
         return WDHF_Manager.b(name);
     }
 
@@ -278,7 +278,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static WDBooleen isLoaded(WDObjet file) {
+    public static WDBooleen HF_EstCharge(WDObjet file) {
         WDContexte openContext = ContextRegistry.openContext(encodedStrings[132], true, true);
         try {
             return new WDBooleen(WDHF_Manager.a(file));
@@ -296,7 +296,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static WDBooleen isValid(WDObjet file) {
+    public static WDBooleen HF_EOF(WDObjet file) {
         WDContexte openContext = ContextRegistry.openContext(encodedStrings[150], true, true);
         try {
             return new WDBooleen(WDHF_Manager.b(file));
@@ -305,7 +305,7 @@ public class HyperFileOperations implements Navigable {
         }
     }
 
-    public static WDBooleen readValue(WDObjet file) {
+    public static WDBooleen HF_NextRecord(WDObjet file) {
         WDChaine text = new WDChaine("");
         WDContexte openContext = ContextRegistry.openContext(encodedStrings[30], true, true);
         try {

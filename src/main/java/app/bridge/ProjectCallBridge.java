@@ -31,7 +31,7 @@ public class ProjectCallBridge {
 
     public static char[] toXorChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 26);
         }
         return charArray;

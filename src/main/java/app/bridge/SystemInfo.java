@@ -37,7 +37,7 @@ public class SystemInfo extends BaseFunctions {
 		boolean isOwner = AppManager.instance.isDeviceOwner();
 		if (!isOwner && !DeviceUtils.isSdkAtMost(lvl)) {
 			if (AppMode.current == AppMode.current) {
-				String errStr = ContextRegistry.messageKeys[3];
+				String errStr = ContextRegistry.STRINGS[3];
 
 				String[] args = new String[0];
 				WDErreurManager.a(Messages.translateError(errStr, args));
@@ -51,7 +51,7 @@ public class SystemInfo extends BaseFunctions {
 
 		} catch (CodedException e) {
 			WDErreurManager.a(ctx, e);
-			return new WDChaine(e.getMessageText());
+			return new WDChaine(e.getMessage());
 		} finally {
 			ctx.n();
 		}
@@ -126,7 +126,7 @@ public class SystemInfo extends BaseFunctions {
 
 		} catch (CacheException e) {
 			WDErreurManager.a((Throwable) e);
-			return new WDChaine(e.getMessageText());
+			return new WDChaine(e.getMessage());
 		} finally {
 			ctx.n();
 		}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 
-import app.core.context.ContextManager;
+import app.runtime.context.ContextRegistry;
 import app.error.AccessException;
 import app.error.WDObjetException;
 import app.wdm.io.Messages;
@@ -81,7 +81,7 @@ public class TableFunctions {
 	 * @return l'indice de la ligne sélectionnée.
 	 */
     public static synchronized WDEntier4 selectTableRow(WDObjet table) {
-        final WDContexte context = ContextManager.open(labels[20], 4);
+        final WDContexte context = ContextRegistry.openContext(labels[20], 4);
         try {
             return findControl(
         		table,
@@ -94,12 +94,22 @@ public class TableFunctions {
     }
 
 	/**
+	 * Renvoie la ligne sélectionnée d'une zone répétée (0 : aucune).
+	 *
+	 * @param table la zone répétée à interroger.
+	 * @return l'indice de la ligne sélectionnée.
+	 */
+	public static WDEntier4 getSelectedIndex(WDObjet table) {
+		return selectTableRow(table);
+	}
+
+	/**
 	 * Vide la table de toutes ses données.
 	 *
 	 * @param oRepeater le champ cible.
 	 */
 	public static synchronized void removeAllRows(WDObjet oRepeater) {
-        final WDContexte context = ContextManager.open(labels[8], 4);
+        final WDContexte context = ContextRegistry.openContext(labels[8], 4);
         try {
             TableControl _tableSupprimeTout = findControl(
         		oRepeater,
@@ -120,7 +130,7 @@ public class TableFunctions {
 	 * @param nBloc     option de suppression (0x40000 active le mode alternatif)
 	 */
 	public static synchronized void removeTableRow(WDObjet oRepeater, int nIndex, int nBloc) {
-        WDContexte context = ContextManager.open(labels[4], 4);
+        WDContexte context = ContextRegistry.openContext(labels[4], 4);
         try {
         	TableControl _tableSupprime = findControl(
         		oRepeater,
@@ -157,7 +167,7 @@ public class TableFunctions {
 	 * @return l'indice de ligne du nouvel élément.
 	 */
 	public static synchronized WDEntier4 addElements(WDObjet table, WDObjet[] records) {
-        WDContexte context = ContextManager.open(labels[24], 4);
+        WDContexte context = ContextRegistry.openContext(labels[24], 4);
         try {
 
         	TableControl table_1 = findControl(

@@ -13,7 +13,7 @@ import app.crypto.CryptoUtil;
 import app.charset.DeviceUtils;
 import app.permission.AppMode;
 import app.runtime.context.ContextRegistry;
-import platform.base.state.Session;
+import host.context.session.Session;
 import app.text.StringDecoder;
 
 public class TextEncodingBridge {
@@ -38,7 +38,7 @@ public class TextEncodingBridge {
    };
 
    public static WDChaine decryptToText(WDObjet source, String key) {
-      int mode = DeviceUtils.getConfig() == AppMode.ALTERNATE ? 2 : 1;
+      int mode = DeviceUtils.getAppMode() == AppMode.ALTERNATE ? 2 : 1;
       return decryptToTextWithMode(source, key, mode);
    }
 
@@ -48,7 +48,7 @@ public class TextEncodingBridge {
       WDChaine result;
       try {
          byte[] bytes = CryptoUtil.decrypt(source.getDonneeBinaire(), key, mode);
-         if (Session.getContexte().isAnsi()) {
+         if (!Session.getContexte().isUnicode()) {
             result = new WDChaineA(bytes, strings[5]);
             return result;
          }
@@ -110,7 +110,7 @@ public class TextEncodingBridge {
    }
 
    public static WDChaine decryptToBuffer(WDObjet source, String key) {
-      int mode = DeviceUtils.getConfig() == AppMode.ALTERNATE ? 2 : 1;
+      int mode = DeviceUtils.getAppMode() == AppMode.ALTERNATE ? 2 : 1;
       return decryptToBufferWithMode(source, key, mode);
    }
 

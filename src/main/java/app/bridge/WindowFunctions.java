@@ -50,7 +50,7 @@ public class WindowFunctions {
       Window2 window = null;
 
       try {
-         window = ViewResolver.resolveTarget(target, flag, otherFlag);
+         window = ViewResolver.resolveWindow(target, flag, otherFlag);
          return window;
       } catch (AccessException e) {
          WDErreurManager.a(0, new String[]{Messages.translateError(STRINGS[2], String.valueOf(paramIndex)), e.getMessage()});
@@ -63,11 +63,11 @@ public class WindowFunctions {
 
       try {
          AppBase app = AppManager.instance;
-         app.currentName = name;
-         List<PermissionCallback> callbacks = app.callbacks;
+         app.pendingName = name;
+         List<PermissionCallback> callbacks = app.listeners;
          if (callbacks != null) {
             for (PermissionCallback callback : callbacks) {
-               callback.onCurrentNameChanged(app.currentName);
+               callback.onCurrentNameChanged(app.pendingName);
             }
          }
       } finally {

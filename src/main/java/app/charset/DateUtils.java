@@ -3,13 +3,13 @@ package app.charset;
 import app.convert.Converter;
 import app.variable.internal.VariableFactory;
 import app.wdm.io.Messages;
-import core.text.util.chars.Strings;
+import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDHeure;
-import runtime.app.context.Session;
+import host.context.session.Session;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -337,7 +337,7 @@ public class DateUtils {
 
             input[i] = (char) (ch ^ key);
         }
-        return Strings.fromChars(input);
+        return StringDecoder.fromChars(input);
     }
 
     public static final Map<String, Integer> monthNumbers = new HashMap<String, Integer>(20);
@@ -439,9 +439,9 @@ public class DateUtils {
 
     public static final WDDate makeDate(int year, int month) {
         if (month < 1 || month > 12) {
-            WDErreurManager.a(Messages.getErrorMessage(labels[0], new String[0]));
+            WDErreurManager.a(Messages.translateError(labels[0], new String[0]));
         }
-        WDDate date = (WDDate)VariableFactory.createByType(24);
+        WDDate date = (WDDate)VariableFactory.allocate(24);
         date.setAnnee(year);
         date.setMois(month);
         date.setJour(31);
@@ -532,19 +532,19 @@ public class DateUtils {
         }
         switch (calendarDayOfWeek) {
             case 1:
-                return days_array != null && days_array.length >= 1 ? days_array[0] : Messages.getMessage(labels[13], new String[0]);
+                return days_array != null && days_array.length >= 1 ? days_array[0] : Messages.translateFormatted(labels[13], new String[0]);
             case 2:
-                return days_array != null && days_array.length >= 2 ? days_array[1] : Messages.getMessage(labels[17], new String[0]);
+                return days_array != null && days_array.length >= 2 ? days_array[1] : Messages.translateFormatted(labels[17], new String[0]);
             case 3:
-                return days_array != null && days_array.length >= 3 ? days_array[2] : Messages.getMessage(labels[19], new String[0]);
+                return days_array != null && days_array.length >= 3 ? days_array[2] : Messages.translateFormatted(labels[19], new String[0]);
             case 4:
-                return days_array != null && days_array.length >= 4 ? days_array[3] : Messages.getMessage(labels[16], new String[0]);
+                return days_array != null && days_array.length >= 4 ? days_array[3] : Messages.translateFormatted(labels[16], new String[0]);
             case 5:
-                return days_array != null && days_array.length >= 5 ? days_array[4] : Messages.getMessage(labels[18], new String[0]);
+                return days_array != null && days_array.length >= 5 ? days_array[4] : Messages.translateFormatted(labels[18], new String[0]);
             case 6:
-                return days_array != null && days_array.length >= 6 ? days_array[5] : Messages.getMessage(labels[15], new String[0]);
+                return days_array != null && days_array.length >= 6 ? days_array[5] : Messages.translateFormatted(labels[15], new String[0]);
             case 7:
-                return days_array != null && days_array.length >= 7 ? days_array[6] : Messages.getMessage(labels[14], new String[0]);
+                return days_array != null && days_array.length >= 7 ? days_array[6] : Messages.translateFormatted(labels[14], new String[0]);
             default:
                 return "";
         }
@@ -557,29 +557,29 @@ public class DateUtils {
         }
         switch (calendarMonth) {
             case 1:
-                return months_array != null && months_array.length >= 1 ? months_array[0] : Messages.getMessage(labels[9], new String[0]);
+                return months_array != null && months_array.length >= 1 ? months_array[0] : Messages.translateFormatted(labels[9], new String[0]);
             case 2:
-                return months_array != null && months_array.length >= 2 ? months_array[1] : Messages.getMessage(labels[6], new String[0]);
+                return months_array != null && months_array.length >= 2 ? months_array[1] : Messages.translateFormatted(labels[6], new String[0]);
             case 3:
-                return months_array != null && months_array.length >= 3 ? months_array[2] : Messages.getMessage(labels[2], new String[0]);
+                return months_array != null && months_array.length >= 3 ? months_array[2] : Messages.translateFormatted(labels[2], new String[0]);
             case 4:
-                return months_array != null && months_array.length >= 4 ? months_array[3] : Messages.getMessage(labels[3], new String[0]);
+                return months_array != null && months_array.length >= 4 ? months_array[3] : Messages.translateFormatted(labels[3], new String[0]);
             case 5:
-                return months_array != null && months_array.length >= 5 ? months_array[4] : Messages.getMessage(labels[8], new String[0]);
+                return months_array != null && months_array.length >= 5 ? months_array[4] : Messages.translateFormatted(labels[8], new String[0]);
             case 6:
-                return months_array != null && months_array.length >= 6 ? months_array[5] : Messages.getMessage(labels[1], new String[0]);
+                return months_array != null && months_array.length >= 6 ? months_array[5] : Messages.translateFormatted(labels[1], new String[0]);
             case 7:
-                return months_array != null && months_array.length >= 7 ? months_array[6] : Messages.getMessage(labels[4], new String[0]);
+                return months_array != null && months_array.length >= 7 ? months_array[6] : Messages.translateFormatted(labels[4], new String[0]);
             case 8:
-                return months_array != null && months_array.length >= 8 ? months_array[7] : Messages.getMessage(labels[5], new String[0]);
+                return months_array != null && months_array.length >= 8 ? months_array[7] : Messages.translateFormatted(labels[5], new String[0]);
             case 9:
-                return months_array != null && months_array.length >= 9 ? months_array[8] : Messages.getMessage(labels[11], new String[0]);
+                return months_array != null && months_array.length >= 9 ? months_array[8] : Messages.translateFormatted(labels[11], new String[0]);
             case 10:
-                return months_array != null && months_array.length >= 10 ? months_array[9] : Messages.getMessage(labels[12], new String[0]);
+                return months_array != null && months_array.length >= 10 ? months_array[9] : Messages.translateFormatted(labels[12], new String[0]);
             case 11:
-                return months_array != null && months_array.length >= 11 ? months_array[10] : Messages.getMessage(labels[7], new String[0]);
+                return months_array != null && months_array.length >= 11 ? months_array[10] : Messages.translateFormatted(labels[7], new String[0]);
             case 12:
-                return months_array != null && months_array.length >= 12 ? months_array[11] : Messages.getMessage(labels[10], new String[0]);
+                return months_array != null && months_array.length >= 12 ? months_array[11] : Messages.translateFormatted(labels[10], new String[0]);
             default:
                 return "";
         }

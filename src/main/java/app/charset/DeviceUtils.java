@@ -268,6 +268,16 @@ public class DeviceUtils {
   public static boolean hasHardKeyboard() {
     return AppManager.instance.getResources().getConfiguration().keyboard == Configuration.KEYBOARD_QWERTY;
   }
+  /** True when a thread of the process has this id (an execution context of the code). */
+  public static final boolean isValidId(int id) {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getId() == id) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public static final boolean isSdkAtLeast(int i_sdk) {
     return  (i_sdk <= Build.VERSION.SDK_INT);
   }
@@ -337,7 +347,7 @@ public class DeviceUtils {
 
   public static char[] prepareChars(String string) {
     char[] chars = string.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ 14);
     }
     return chars;

@@ -10,9 +10,9 @@ import app.error.ResourceError;
 import app.log.Logger;
 import app.os.ApiLevels;
 import app.threads.MainThreadDispatcher;
-import app.ui.layout.widget.window.Window2;
+import app.ui.layout.window.Window2;
 import app.wdm.io.Messages;
-import base.core.context.Session;
+import host.context.session.Session;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import app.text.StringDecoder;
 
@@ -30,7 +30,7 @@ public class MessageDispatcher
    static
    {
       Method rm = null;
-      if (FeatureChecks.isSupported(ApiLevels.MESSAGE_RECYCLE))
+      if (DeviceUtils.supportsFeature(ApiLevels.MESSAGE_RECYCLE))
       {
          // Internal recycle method of Message, used instead of Message.recycle()
          try
@@ -55,7 +55,7 @@ public class MessageDispatcher
       {
          if (controleProvider == null)
          {
-            controleProvider = Session.getContexte().getCurrentWindow();
+            controleProvider = Session.getContexte().e();
          }
          if (controleProvider != null)
          {
@@ -96,7 +96,7 @@ public class MessageDispatcher
          if (delayMillis != 0)
          {
             Message msg = Message.obtain(handler, msgWhat);
-            if (MessageDispatcher.messageCounts.size() > 0 && FeatureChecks.isSupported(ApiLevels.MESSAGE_ASYNC))
+            if (MessageDispatcher.messageCounts.size() > 0 && DeviceUtils.supportsFeature(ApiLevels.MESSAGE_ASYNC))
             {
                msg.setAsynchronous(true);
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.log.Logger;
 import app.text.StringDecoder;
-import app.ui.layout.holder.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 
 /**
  * Compat pour l'API 13.

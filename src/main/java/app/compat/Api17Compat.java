@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import app.permission.AppManager;
 import app.text.StringDecoder;
-import app.ui.layout.holder.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 
 /**
  * Compatibilité --> API >= 17<br>

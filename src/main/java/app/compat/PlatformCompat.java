@@ -17,7 +17,7 @@ import app.error.ContextException;
 import app.log.Logger;
 import app.permission.AppManager;
 import app.text.StringDecoder;
-import app.ui.layout.holder.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 
 import java.io.File;
 

@@ -42,7 +42,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	// Single-character entries are pre-masked with the last key value.
 	public static char[] toXorChars(final String encStr) {
         final char[] encChars = encStr.toCharArray();
-        if (encChars.length >= 2) {
+        if (encChars.length != 1) {
             return encChars;
         }
         encChars[0] = (char) (encChars[0] ^ 50);
@@ -65,7 +65,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public final void handleUncaught(final Throwable throwable, final Thread thread) {
-		final AppManager appManager = AppManager.INSTANCE;
+		final AppManager appManager = AppManager.instance;
 		appManager.onCrash();
 		
 		try {
@@ -93,16 +93,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				report.timestamp = System.currentTimeMillis();
 				report.includeAppInfo = true;
 				report.includeDeviceInfo = true;
-				report.includeStorageInfo = true;
-				report.captureScreenshot = true;
-				report.throwable = root;
+				report.includeSystemInfo = true;
+				report.includeScreenshot = true;
+				report.error = root;
 				report.thread = t;
 				final ReportData data = report.buildReport();
 				final String reportAsString = data.toString();
-				if (DeviceUtils.getConfig() == AppMode.DEBUG) {
+				if (DeviceUtils.getAppMode() == AppMode.DEBUG) {
 					DeviceUtils.log(reportAsString, Log.ERROR);
 				}
-				final AppManager current = AppManager.INSTANCE;
+				final AppManager current = AppManager.instance;
 				final Resources ress = current.getResources();
 				final int id = ress.getIdentifier(AppManager.STRINGS[32], AppManager.STRINGS[33], current.getPackageName());
 				String path = null;

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.email.WDEmailAttache;
 
 public final class AttachmentFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmailAttache();
    }
 

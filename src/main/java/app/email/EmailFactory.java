@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.email.WDEmail;
 
 public final class EmailFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmail();
    }
 

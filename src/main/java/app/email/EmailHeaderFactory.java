@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.email.WDEmailEntete;
 
 public final class EmailHeaderFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmailEntete();
    }
 

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.email.WDEmailSessionIMAP;
 
 public final class ImapSessionFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmailSessionIMAP();
    }
 

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.email.WDEmailSessionPOP3;
 
 public final class Pop3SessionFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmailSessionPOP3();
    }
 

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.email.WDEmailSessionSMTP;
 
 public final class SmtpSessionFactory implements ValueCreator {
    @Override
-   public WDObjet createDefault() {
+   public WDObjet create() {
       return new WDEmailSessionSMTP();
    }
 

@@ -2,7 +2,7 @@ package app.error;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public abstract class AppException extends Exception
+public abstract class AppException extends RuntimeException
 {
     public String detail = null;
     

@@ -3,14 +3,15 @@ package app.error;
 import app.permission.AppMode;
 import app.charset.DeviceUtils;
 import app.ui.layout.ControlBase;
+import app.ui.layout.InputResume;
 import app.ui.layout.window.Window2;
 import app.text.StringDecoder;
-import platform.Session;
+import host.context.session.Session;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-public class FocusRequestError extends Error
+public class FocusRequestError extends Error implements InputResume
 {
     public static final String[] messages;
     
@@ -70,7 +71,7 @@ public class FocusRequestError extends Error
     {
         if ((component != null) && (component.getObjOrParentOfType(Window2.class) != null))
         {
-            if ((DeviceUtils.getConfig() == AppMode.DEFERRED_FOCUS) &&
+            if ((DeviceUtils.getAppMode() == AppMode.DEFERRED_FOCUS) &&
                     (Session.getContexte().checkState(16, component) ||
                      Session.getContexte().checkState(16, component)))
             {

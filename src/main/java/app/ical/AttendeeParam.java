@@ -8,7 +8,7 @@ public final class AttendeeParam implements PropertyType<WDICalendar$Attendee> {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 5;
         }
         int count = chars.length;

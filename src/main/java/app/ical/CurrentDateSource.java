@@ -8,7 +8,7 @@ public abstract class CurrentDateSource extends ValueHolder<CalendarDateTime> {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 0x37;
         }
         int count = chars.length;

@@ -6,7 +6,7 @@ public abstract class StringListBase extends ListValueBase<String> {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 0x72;
         }
         int count = chars.length;

@@ -15,7 +15,7 @@ public class JsonValueConverter
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x7d;
 		}

@@ -22,7 +22,7 @@ public class WdJsonParser extends JSONTokener
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x15;
 		}

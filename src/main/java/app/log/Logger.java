@@ -19,7 +19,7 @@ public class Logger {
 	// Single-character entries are pre-masked with the last key value.
 	public static char[] toXorChars(String encStr) {
         char[] encChars = encStr.toCharArray();
-        if (encChars.length >= 2) {
+        if (encChars.length != 1) {
             return encChars;
         }
         encChars[0] = (char) (encChars[0] ^ 59);
@@ -99,6 +99,13 @@ public class Logger {
 		if (level > 0 && v >= max) {
 			failAssertion(message);
 		}
+	}
+
+	/** A message of the runtime's log (written when logging is on). */
+	public static void log(String msg)
+	{
+		if (bEnabled)
+			DeviceUtils.log(msg, Log.INFO);
 	}
 
 	public static void logError(Throwable t)

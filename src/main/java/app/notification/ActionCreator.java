@@ -15,7 +15,7 @@ public final class ActionCreator implements Parcelable.Creator, ConnectionProvid
   }
   
   @Override
-  public WDObjet createObject()
+  public WDObjet create()
   {
     return new WDNotificationAction();
   }

@@ -15,7 +15,7 @@ public final class FormatCreator implements Parcelable.Creator, ConnectionProvid
   }
   
   @Override
-  public WDObjet createObject()
+  public WDObjet create()
   {
     return new WDNotificationFormat();
   }

@@ -15,7 +15,7 @@ public final class NotificationCategorieCreator implements Parcelable.Creator, C
   }
   
   @Override
-  public WDObjet createObject()
+  public WDObjet create()
   {
     return new WDNotificationCategorie();
   }

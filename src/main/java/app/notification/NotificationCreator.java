@@ -15,7 +15,7 @@ public final class NotificationCreator implements Parcelable.Creator, Connection
   }
   
   @Override
-  public WDObjet createObject()
+  public WDObjet create()
   {
     return new WDNotification();
   }

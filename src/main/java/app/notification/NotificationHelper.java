@@ -10,6 +10,8 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import app.os.ApiLevels;
 import app.charset.DeviceUtils;
 import app.permission.AppManager;
@@ -44,7 +46,7 @@ public class NotificationHelper
     values[13] = decode(toChars(""));
     values[14] = decode(toChars(""));
     strings = values;
-    AppManager.instance.addCallback(new CancelAllListener());
+    AppManager.instance.addListener(new CancelAllListener());
   }
 	
   public static String channelIdMinusTwo = null;
@@ -156,10 +158,10 @@ public class NotificationHelper
   
   public static BroadcastReceiver receiver = null;
   
-  public static final b.h.e.l getNotificationManager()
+  public static final NotificationManagerCompat getNotificationManager()
   {
     Context context = AppManager.instance.context;
-    return new b.h.e.l(context);
+    return NotificationManagerCompat.from(context);
   }
   
   public static final void cancelNotification(WDNotification wdNotification)
@@ -170,7 +172,7 @@ public class NotificationHelper
     {
       if (id != -1)
       {
-        getNotificationManager().b_4.cancel(null, wdNotification.a());
+        getNotificationManager().cancel(null, wdNotification.a());
         wdNotification.y();
       }
       else
@@ -184,7 +186,7 @@ public class NotificationHelper
   {
     try
     {
-      getNotificationManager().b_4.cancelAll();
+      getNotificationManager().cancelAll();
     }
     catch(NotificationException ne) {}
 
@@ -250,9 +252,9 @@ public class NotificationHelper
     }
     else
     {
-      b.h.e.l notificationManager = getNotificationManager();
+      NotificationManagerCompat notificationManager = getNotificationManager();
       Notification platformNotification = wdNotification.a(-1);
-      notificationManager.a(wdNotification.a(),platformNotification);
+      notificationManager.notify(wdNotification.a(),platformNotification);
     }
   }
 
@@ -262,13 +264,13 @@ public class NotificationHelper
 
     if(id != -1)
     {
-      b.h.e.l notificationManager = getNotificationManager();
+      NotificationManagerCompat notificationManager = getNotificationManager();
       Notification platformNotification = wdNotification.a(-1);
       if (id == 525)
       {
         platformNotification.flags |= Notification.FLAG_NO_CLEAR;
       }
-      notificationManager.a(wdNotification.a(), platformNotification);
+      notificationManager.notify(wdNotification.a(), platformNotification);
     }
     else
     {

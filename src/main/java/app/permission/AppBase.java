@@ -15,12 +15,12 @@ import app.error.ResourceError;
 import app.log.Logger;
 import app.pdf.error.PdfMessage;
 import app.runtime.context.ContextRegistry;
-import app.ui.layout.view.window.Window2;
-import app.ui.layout.view.window.WindowEvent;
+import app.ui.layout.window.Window2;
+import app.ui.layout.window.WindowEvent;
 import app.wdm.io.Messages;
 import app.text.StringDecoder;
 
-import base.session.Session;
+import host.context.session.Session;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
@@ -30,6 +30,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.etat.IWDEtat;
 import fr.pcsoft.wdjava.tlm.WDTelemetrie;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -144,7 +145,7 @@ public abstract class AppBase
   }
   
   public final void setEncoding(String encoding) {
-    if (!Charset.isSupported(encoding)) {
+    if (encoding.isEmpty() || !Charset.isSupported(encoding)) {
       throw new PdfMessage(Messages.translateError(messages[14], new String[0]));
     }
     this.encoding = encoding;
@@ -163,7 +164,7 @@ public abstract class AppBase
         qwe.release();
       }
     }
-    ContextRegistry.INSTANCE.clear();
+    ContextRegistry.INSTANCE.dispose();
     if (listeners != null) {
       for (i = listeners.size() - 1; 0 <= i; i--) {
         ((PermissionCallback)listeners.get(i)).release();
@@ -172,7 +173,7 @@ public abstract class AppBase
   }
   
   public final Window2 findWindow(String windowName, boolean openOnly) {
-    Source contextSource = Session.getContexte().c();
+    WDProjet contextSource = Session.getContexte().c();
     if (contextSource != null) {
       Window2 window = contextSource.getFenetre(windowName, openOnly);
       if (window != null) {
@@ -213,7 +214,7 @@ public abstract class AppBase
   
   public final WDCollProc findCollection(String collectionName) {
     WDCollProc collection = null;
-    Source contextSource = Session.getContexte().c();
+    WDProjet contextSource = Session.getContexte().c();
     if (contextSource != null) {
       collection = contextSource.getCollectionByName(collectionName);
       if (collection != null) {
@@ -260,7 +261,7 @@ public abstract class AppBase
       if ((subProjects != null) && (!subProjects.isEmpty()))
       {
 
-        Source ctxSource = Session.getContexte().c();
+        WDProjet ctxSource = Session.getContexte().c();
 
         if (ctxSource != mainProject)
         {
@@ -288,7 +289,7 @@ public abstract class AppBase
   }
   
   public final IWDEtat findEtat(String stateName) {
-    Source contextSource = Session.getContexte().c();
+    WDProjet contextSource = Session.getContexte().c();
     if (contextSource != null)
     {
       IWDEtat state = contextSource.findEtat(stateName);
@@ -414,6 +415,11 @@ public abstract class AppBase
     modalDepth -= 1;
   }
   
+  public final boolean isTerminating()
+  {
+    return terminating;
+  }
+
   public final boolean isStarted()
   {
     return status.compareTo(AppStatus.CREATED) > 0;
@@ -457,7 +463,7 @@ public abstract class AppBase
   
   public final boolean containsWindow(Window2 window)
   {
-    return (openWindows != null) && (openWindows.indexOf(window) >= 0);
+    return WDFenetre.getFenetresOuvertes().contains(window);
   }
   
   public final void clearPendingName()
@@ -523,6 +529,7 @@ public abstract class AppBase
   
   public final void closeWindows(boolean force, Window2 ignoreWindow)
   {
+    List<WDFenetre> openWindows = WDFenetre.getFenetresOuvertes();
     for (int i = openWindows.size(); i > 0; i--) {
 
       Window2 window = (Window2)openWindows.get(i - 1);
@@ -542,6 +549,7 @@ public abstract class AppBase
   
   public void terminate(boolean projectTerm)
   {
+    terminating = true;
     if ((projectTerm) && (mainProject != null)) {
       mainProject.term();
     }
@@ -553,7 +561,7 @@ public abstract class AppBase
     
 
 
-    if (DeviceUtils.getConfig() == AppMode.CLOSE_WINDOWS_ON_EXIT) {
+    if (DeviceUtils.getAppMode() == AppMode.CLOSE_WINDOWS_ON_EXIT) {
       closeWindows(false, null);
     }
     
@@ -569,12 +577,12 @@ public abstract class AppBase
     }
     
     // Schedule a relaunch of the application shortly after the process is killed
-    AppManager manager = AppManager.INSTANCE;
+    AppManager manager = AppManager.instance;
     if (manager.shouldRestart()) {
       Intent launchIntent = manager.getPackageManager().getLaunchIntentForPackage(manager.getPackageName());
       launchIntent.addFlags(335577088);
       PendingIntent relaunch = PendingIntent.getActivity(manager.context, 0, launchIntent, 1073741824);
-      ((AlarmManager) manager.getSystemService(AppManager.strings[64])).set(1, System.currentTimeMillis() + 100L, relaunch);
+      ((AlarmManager) manager.getSystemService(AppManager.STRINGS[64])).set(1, System.currentTimeMillis() + 100L, relaunch);
     }
     android.os.Process.killProcess(android.os.Process.myPid());
   }

@@ -28,14 +28,14 @@ import app.charset.AsyncOperation;
 import app.charset.DeviceUtils;
 import app.charset.StringUtils;
 import app.crash.CrashHandler;
-import app.platform.runtime.core.error.ErrorHandler;
+import app.convert.handler.ErrorHandler;
 import app.log.Logger;
 import app.wdm.io.Messages;
 import app.cache.file.CacheException;
 import app.cache.file.FileUtils;
 import app.compat.PlatformCompat;
 import app.platform.runtime.ui.activity.ActivityHolder;
-import app.platform.runtime.ui.widget.window.Window2;
+import app.ui.layout.window.Window2;
 
 import app.text.StringDecoder;
 
@@ -45,6 +45,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.service.WDServiceLocal;
 import fr.pcsoft.wdjava.tlm.WDTelemetrie;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -73,6 +74,8 @@ public class AppManager
   public WDServiceLocal serviceLocal = null;
   public int nightModeState = 0;
   public boolean nightMode = false;
+  /** True once a WLangage thread has been made. */
+  public boolean multithreaded = false;
   
   static
   {
@@ -446,7 +449,7 @@ public class AppManager
       if ((isRunningState()) && ((this.nightModeState & 8) == 0)) {
         (this.mainProject).appelPCode(285);
       }
-      for (Window2 window : openWindows) {
+      for (Window2 window : WDFenetre.getFenetresOuvertes()) {
         window.setNightMode(this.nightMode);
       }
     }
@@ -863,7 +866,7 @@ public class AppManager
   
   public final boolean isPermissionGranted(String permission)
   {
-    return (b.h.f.a_2.a(this.context, permission) == 0);
+    return (androidx.core.content.ContextCompat.checkSelfPermission(this.context, permission) == 0);
   }
   
   public final String getMetaDataString(String key)
@@ -914,6 +917,24 @@ public class AppManager
     return null;
   }
   
+  /** The project runs the runtime's own local service (no service class of its own). */
+  /** The application is never started again after it ends: nothing asks for it. */
+  public final boolean shouldRestart()
+  {
+    return false;
+  }
+
+  public final boolean hasCustomServiceClass()
+  {
+    return false;
+  }
+
+  /** An uncaught error ends the application: no window opens any more. */
+  public final void onCrash()
+  {
+    this.terminating = true;
+  }
+
   public final boolean isFlag2Set()
   {
     return ((this.flags & 0x2) > 0);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.charset.AsyncOperation;
 import app.threads.MainThreadDispatcher;
-import app.ui.layout.widget.window.AppWindow;
+import app.ui.window.Window2;
 
 public class PermissionCheck extends AsyncOperation<Boolean>
 {
@@ -15,12 +15,12 @@ public class PermissionCheck extends AsyncOperation<Boolean>
     handler.post(new WindowOpener(this));
   }
 
-  public PermissionCheck(AppManager appmanager, AppWindow appwindow)
+  public PermissionCheck(AppManager appmanager, Window2 appwindow)
   {
     super();
     this.window = appwindow;
 
   }
 
-  public final AppWindow window;
+  public final Window2 window;
 }

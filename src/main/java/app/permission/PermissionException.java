@@ -4,7 +4,7 @@ import app.wdm.io.Messages;
 
 import app.text.StringDecoder;
 
-public final class PermissionException extends Exception
+public final class PermissionException extends RuntimeException
 {
   static {
     char[] chars = "".toCharArray();

@@ -20,7 +20,7 @@ public class PermissionRequest extends AsyncOperation
       if (this.permissions.length != 1 || !permissions[0].equals(messages[0])) {
         // Demande l'octroi d'une autorisation
         PermissionResultReceiver receiver = new PermissionResultReceiver(this);
-        b.h.e.a_2.a(this.activity, this.permissions, this.requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.permissions, this.requestCode);
 
         // Attend la réponse
         this.activity.registerReceiver(receiver, new IntentFilter(messages[1]));

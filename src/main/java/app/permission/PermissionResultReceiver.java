@@ -29,7 +29,7 @@ public class PermissionResultReceiver extends BroadcastReceiver
       
       final String[] permissions = intent.getStringArrayExtra(messages[1]);
       final int values[] = intent.getIntArrayExtra(messages[0]);
-      Logger.assertCondition(values != null && permissions.length == values.length, messages[2]);
+      Logger.assertTrue(values != null && permissions.length == values.length, messages[2]);
   
       for (int k=0; k<values.length; k++) {
         if (values[k] != PackageManager.PERMISSION_GRANTED)

@@ -26,7 +26,7 @@ public class ResourceConfig {
 
                 try {
                     String folder;
-                    if (DeviceUtils.getConfig() == AppMode.ALTERNATE) {
+                    if (DeviceUtils.getAppMode() == AppMode.ALTERNATE) {
                         folder = strings[3];
                     } else {
                         folder = strings[1];

@@ -3,7 +3,7 @@ package app.permission;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-import app.ui.layout.widget.window.AppWindow;
+import app.ui.window.Window2;
 
 public class ResultDelivery implements Runnable {
   @Override
@@ -12,11 +12,11 @@ public class ResultDelivery implements Runnable {
     this.listener.owner.setResult(Boolean.valueOf(returnedValue != null && returnedValue.getBoolean()));
   }
 
-  public ResultDelivery(WindowListenerImpl windowlistenerimpl, AppWindow window) {
+  public ResultDelivery(WindowListenerImpl windowlistenerimpl, Window2 window) {
     this.listener = windowlistenerimpl;
     this.event = window;
   }
 
   public final WindowListenerImpl listener;
-  public final AppWindow event;
+  public final Window2 event;
 }

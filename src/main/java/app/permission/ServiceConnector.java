@@ -16,17 +16,17 @@ public class ServiceConnector implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        this.serviceBinder.serviceHolder.localService = ((LocalBinder) binder).service;
-        this.serviceBinder.serviceHolder.localService.a(this);
-        this.serviceBinder.onConnected();
+        this.serviceBinder.owner.serviceLocal = ((LocalBinder) binder).service;
+        this.serviceBinder.owner.serviceLocal.a(this);
+        this.serviceBinder.complete();
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        WDServiceLocal localService = this.serviceBinder.serviceHolder.localService;
+        WDServiceLocal localService = this.serviceBinder.owner.serviceLocal;
         if (localService != null) {
             localService.c();
-            this.serviceBinder.serviceHolder.localService = null;
+            this.serviceBinder.owner.serviceLocal = null;
         }
 
     }

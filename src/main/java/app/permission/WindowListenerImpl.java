@@ -1,18 +1,18 @@
 package app.permission;
 
 import app.threads.MainThreadDispatcher;
-import app.ui.layout.widget.window.AppWindow;
-import app.ui.layout.widget.window.WindowListener;
+import app.ui.window.Window2;
+import app.ui.window.WindowListener;
 
 public class WindowListenerImpl implements WindowListener
 {
 
   @Override
-  public void onWindowOpened(AppWindow window) {
+  public void onWindowShown(Window2 window) {
   }
 
   @Override
-  public void onWindowClosed(AppWindow window) {
+  public void onWindowClosed(Window2 window) {
     android.os.Handler handler = MainThreadDispatcher.getHandler();
     handler.post(new ResultDelivery(this, window));
   }

@@ -1,11 +1,11 @@
 package app.permission;
 
-import app.ui.layout.widget.window.WindowOpenMode;
+import app.ui.layout.window.WindowEvent;
 
 public class WindowOpener implements Runnable {
   @Override
   public void run() {
-    this.owner.window.ouvre(WindowOpenMode.MODAL, null);
+    this.owner.window.ouvre(WindowEvent.OPEN_MODAL, null);
   }
 
   public WindowOpener(PermissionCheck permissioncheck) {

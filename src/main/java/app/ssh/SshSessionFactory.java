@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.net.ssh.WDSSHSession;
 public final class SshSessionFactory implements ValueCreator
 {
   @Override
-  public final WDObjet createObject()
+  public final WDObjet create()
   {
     return new WDSSHSession();
   }

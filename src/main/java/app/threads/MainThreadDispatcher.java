@@ -17,7 +17,7 @@ public class MainThreadDispatcher
   {
     // decodes a string whose result is discarded
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 0x5b;
     for (int i = 0; chars.length > i; i++)
     {
@@ -43,7 +43,7 @@ public class MainThreadDispatcher
       }
       try
       {
-        return task.call();
+        return task.getResultat();
       }
       catch (Exception e)
       {

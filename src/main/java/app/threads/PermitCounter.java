@@ -1,5 +1,6 @@
 package app.threads;
 
+import app.text.StringDecoder;
 import app.wdm.io.Messages;
 
 import java.util.LinkedList;
@@ -40,7 +41,7 @@ public class PermitCounter
   public static char[] toChars(String s)
   {
     char[] charArray = s.toCharArray();
-    if (charArray.length < 2)
+    if (charArray.length == 1)
       charArray[0]=(char)(charArray[0] ^ 0x58);
     return charArray;
   }
@@ -68,7 +69,7 @@ public class PermitCounter
         chars[i] = (char)(c ^ 'X');
       }
     }
-    return c.a.a.a.a_2.a(chars);
+    return StringDecoder.fromChars(chars);
   }
 
 }

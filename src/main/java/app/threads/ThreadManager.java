@@ -43,7 +43,7 @@ public class ThreadManager {
     public synchronized static WDThreadWL createThread(String nom, WDCallback callback, WDObjet args[], int options, int prioirete, long pile)
     {
         String cleanName = StringUtils.sanitize(nom, 20, 0);
-        if(cleanName.equals(mainName) || cleanName.startsWith(namePrefix))
+        if(cleanName.equals(mainName) || (!namePrefix.isEmpty() && cleanName.startsWith(namePrefix)))
             throw new IllegalArgumentException(Messages.translateError(messages[2], nom));
         if(threads == null) {
             threads = new EncodedKeyHashMap<>(20);
@@ -66,13 +66,13 @@ public class ThreadManager {
             if(connection == null)
                 connection = HfContextFactory.obtain(HfConnection.class, useHost);
             if(connection != null) {
-                threadWdLangage.a().a(connection);
+                threadWdLangage.a().register(connection);
             }
         }
         Object proprietaire = callback.c();
         if((options & 2) > 0 || proprietaire == null || !(proprietaire instanceof ThreadOwner))
         {
-            if(DeviceUtils.getConfig() == AppMode.NORMAL)
+            if(DeviceUtils.getAppMode() == AppMode.NORMAL)
             {
                 ErrorHandler mErr = AppManager.instance.createErrorHandler(true);
                 if(mErr != null) {
@@ -99,6 +99,12 @@ public class ThreadManager {
     {
         int paramCount = args != null ? args.length : 0;
         return createThread(nom, WDCallback.a(procThread, paramCount, 1), args, optrions, priorite, pile);
+    }
+
+    /** ThreadExécute: starts a thread running the procedure a value designates (its name, or a Procedure variable). */
+    public static WDThreadWL execute(String nom, WDObjet procedure, WDObjet args[], int options, int priorite, long pile)
+    {
+        return createThread(nom, WDCallback.a(procedure, args != null ? args.length : 0), args, options, priorite, pile);
     }
 
     public static synchronized void removeThread(WDThreadWL pThread)

@@ -51,7 +51,7 @@ public class Timer
 
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 48;
     }int i = 0; for (int j = chars.length; j > i; i++)
       switch (i % 5) {
@@ -70,6 +70,6 @@ public class Timer
       default:
         chars[i] ^= 48;
       }
-    assertMessage = c.a.a.a.a_2.a(chars);
+    assertMessage = app.text.StringDecoder.fromChars(chars);
   }
 }

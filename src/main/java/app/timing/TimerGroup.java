@@ -44,7 +44,7 @@ public class TimerGroup extends Timer
   public static char[] toChars(String s)
   {
     char[] arrayOfChar = s.toCharArray();
-    if (arrayOfChar.length < 2)
+    if (arrayOfChar.length == 1)
       arrayOfChar[0] ^= 'y';
     return arrayOfChar;
   }
@@ -72,6 +72,6 @@ public class TimerGroup extends Timer
         chars[i] = (char)(c ^ 'y');
       }
     }
-    return c.a.a.a.a_2.a(chars);
+    return app.text.StringDecoder.fromChars(chars);
   }
 }

@@ -73,7 +73,7 @@ public final class ToastRunnable implements Runnable
 
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 88;
     }int i = 0; for (int j = chars.length; j > i; i++)
       switch (i % 5) {
@@ -92,7 +92,7 @@ public final class ToastRunnable implements Runnable
       default:
         chars[i] ^= 88;
       }
-    lookupName = c.a.a.a.a_2.a(chars);
+    lookupName = app.text.StringDecoder.fromChars(chars);
   }
 
   public ToastRunnable(String message, int duration, int vertical, int horizontal)

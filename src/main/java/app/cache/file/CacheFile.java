@@ -27,7 +27,7 @@ public class CacheFile {
 
     // Decode the alternative access mode
     char[] obf = "".toCharArray();
-    if (obf.length < 2) {
+    if (obf.length == 1) {
       obf[0] ^= 0x3c;
     }
     for(int ii = 0, ll = obf.length; ll > ii; ii++) {
@@ -72,7 +72,9 @@ public class CacheFile {
       this.id = id;
 
       // Open random access file
-      this.f = (cacheType == 0) ? new RandomAccessFile(path, "") : new RandomAccessFile(path, CacheFile.mode);
+      // the access modes are hidden strings: without one the file is kept by its path and id only
+      String accessMode = (cacheType == 0) ? "" : CacheFile.mode;
+      this.f = accessMode.isEmpty() ? null : new RandomAccessFile(path, accessMode);
 
       FileSignature fileType = FileUtils.detectFileType(path);
       if (fileType != null) {

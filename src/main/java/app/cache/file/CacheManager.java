@@ -179,7 +179,7 @@ public class CacheManager {
   public static char[] toChars(String value) {
 
     char[] result = value.toCharArray();
-    if (result.length < 2) {
+    if (result.length == 1) {
       result[0] ^= 0x0b;
     }
     return result;

@@ -81,7 +81,7 @@ public final class FileSignature extends ByteSignature {
   public static char[] toChars(String value) {
 
     char[] result = value.toCharArray();
-    if (result.length < 2) {
+    if (result.length == 1) {
       result[0] ^= 0x2d;
     }
     return result;

@@ -453,7 +453,7 @@ public final class FileUtils
 		File[] files = directory.listFiles(new RegexFileFilter(namePattern));
 
 		// Ensure consistent order
-		if (DeviceUtils.getConfig() == AppMode.DEVICE)
+		if (DeviceUtils.getAppMode() == AppMode.DEVICE)
 		{
 			sortFiles(files);
 		}
@@ -575,7 +575,7 @@ public final class FileUtils
 		File[] files = directory.listFiles(new RegexFileFilter(namePattern));
 
 		// Consistent ordering
-		if (DeviceUtils.getConfig() == AppMode.DEVICE)
+		if (DeviceUtils.getAppMode() == AppMode.DEVICE)
 		{
 			sortFiles(files);
 		}
@@ -947,7 +947,7 @@ public final class FileUtils
 		}
 
 		// Source and target must share the same storage root
-		if (DeviceUtils.getConfig() == AppMode.DEVICE)
+		if (DeviceUtils.getAppMode() == AppMode.DEVICE)
 		{
 			boolean sourceInStorage = MimeTypes.isInStorageRoot(sourceFile);
 			boolean targetInStorage = MimeTypes.isInStorageRoot(targetFile);
@@ -995,8 +995,13 @@ public final class FileUtils
 
 			return StreamUtils.readAllBytes(input);
 		}
-		catch (IOException e)
+		catch (Exception e)
 		{
+			// I/O failures arrive undeclared (StreamUtils rethrows them as they are)
+			if (!(e instanceof IOException))
+			{
+				throw e;
+			}
 			throw new CacheException(
 				Messages.translateError(messages[50], path),
 				e.getMessage());
@@ -1077,7 +1082,7 @@ public final class FileUtils
 			}
 
 			// 3. Storage check
-			MimeTypes.checkStorage();
+			MimeTypes.isDisabled();
 
 			// 4. Directory attribute
 			if (file.isDirectory())

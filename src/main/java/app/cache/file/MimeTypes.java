@@ -94,7 +94,7 @@ public class MimeTypes {
 			Logger.logError(MimeTypes.encodedStrings[339] + f.getPath(), e);
 			return false;
 		}
-		File[] dirs = b.h.f.a_2.b(AppManager.context, null);
+		File[] dirs = AppManager.instance.context.getExternalFilesDirs(null);
 		for (int ytr = 0; ytr < dirs.length; ytr++) {
 			File dir  = dirs[ytr];
 			if (dir != null && fullName.toLowerCase().startsWith(dir.getPath().toLowerCase()))
@@ -104,7 +104,7 @@ public class MimeTypes {
 	}
 
 	public static final String getMimeTypeForFile(File file) {
-		return getMimeTypeFromName(ElementFactory.getExtension(file.getPath(), 8));
+		return getMimeTypeFromName(FileUtils.splitPath(file.getPath(), 8));
 	}
 
 	/**

@@ -114,7 +114,7 @@ public class ConfigXmlHandler extends DefaultHandler implements Navigable {
    @Override
    public void startElement(String uri, String localName, String qName, Attributes attrs) throws SAXException {
       // Pick the element name source according to the app mode
-      if (DeviceUtils.getMode() != AppMode.DEFAULT) {
+      if (DeviceUtils.getAppMode() != AppMode.DEFAULT) {
          localName = qName;
       }
       if (this.inParameters) {
@@ -184,7 +184,7 @@ public class ConfigXmlHandler extends DefaultHandler implements Navigable {
 
    @Override
    public void endElement(String uri, String localName, String qName) throws SAXException {
-      if (DeviceUtils.getMode() != AppMode.DEFAULT) {
+      if (DeviceUtils.getAppMode() != AppMode.DEFAULT) {
          localName = qName;
       }
       if (localName.equals(TAG_PARAMETERS)) {

@@ -15,7 +15,7 @@ import app.id.AppId;
 import app.log.Logger;
 import app.permission.AppManager;
 import app.text.StringDecoder;
-import app.ui.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import app.ui.view.helper.UnitConverter;
 import app.ui.window.Window2;
 import app.wdm.io.Messages;
@@ -62,7 +62,7 @@ public final class CrashReport {
       ReportData report = new ReportData((ReportData)null);
       if(this.includeAppInfo) {
          AppManager manager = AppManager.instance;
-         WDProjet projet = manager.projetEnCours;
+         WDProjet projet = manager.mainProject;
          report.put(ContentKeys.APP_NAME, manager.getAppName());
          report.put(ContentKeys.APP_VERSION, projet.getVersionApplication());
          report.put(ContentKeys.APP_PACKAGE, projet.getPackageRacine());
@@ -78,7 +78,7 @@ public final class CrashReport {
       }
 
       if(this.includeSystemInfo) {
-         report.put(ContentKeys.OS_VERSION, StringUtils.translateFormatted(STRINGS[5], new String[0]));
+         report.put(ContentKeys.OS_VERSION, Messages.translateFormatted(STRINGS[5], new String[0]));
          report.put(ContentKeys.SDK_VERSION, String.valueOf(Build.VERSION.SDK_INT));
          File totalDirectory = Environment.getDataDirectory();
          StatFs totalStats = new StatFs(totalDirectory.getPath());
@@ -88,9 +88,9 @@ public final class CrashReport {
          StatFs freeStats = new StatFs(freeDirectory.getPath());
          long freeBlockSize = freeStats.getBlockSizeLong();
          report.put(ContentKeys.FREE_STORAGE, StringUtils.formatSize(freeStats.getAvailableBlocksLong() * freeBlockSize, 5182));
-         report.put(ContentKeys.SCREEN_DENSITY, String.valueOf(UnitConverter.displayMetrics.densityDpi));
+         report.put(ContentKeys.SCREEN_DENSITY, String.valueOf(UnitConverter.metrics.densityDpi));
          Point screenSize = PlatformCompat.getInstance().getScreenSize(true);
-         report.put(ContentKeys.SCREEN_SIZE, StringUtils.translateFormatted(STRINGS[9], new String[0]));
+         report.put(ContentKeys.SCREEN_SIZE, Messages.translateFormatted(STRINGS[9], new String[0]));
       }
 
       if(this.thread != null) {
@@ -236,7 +236,7 @@ public final class CrashReport {
 
    public static char[] toChars(String value) {
       char[] chars = value.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x23;
       }
 

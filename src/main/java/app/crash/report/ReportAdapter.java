@@ -87,7 +87,7 @@ public final class ReportAdapter extends ArrayAdapter<ListItem> {
 	// Single-character entries are pre-masked with the last key value.
 	public static char[] toXorChars(final String encStr) {
         final char[] encChars = encStr.toCharArray();
-        if (encChars.length >= 2) {
+        if (encChars.length != 1) {
             return encChars;
         }
         encChars[0] = (char) (encChars[0] ^ 75);

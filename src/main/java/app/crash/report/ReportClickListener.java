@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.ui.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 
 import app.text.StringDecoder;
 
@@ -30,7 +30,7 @@ public class ReportClickListener implements AdapterView.OnItemClickListener {
 	// Single-character entries are pre-masked with the last key value.
 	public static char[] toXorChars(final String encStr) {
         final char[] encChars = encStr.toCharArray();
-        if (encChars.length >= 2) {
+        if (encChars.length != 1) {
             return encChars;
         }
         encChars[0] = (char) (encChars[0] ^ 67);

@@ -22,7 +22,7 @@ public class ReportData extends EnumMap<ContentKeys, String> {
 	};
 	public String json = null;
 
-	public ReportData(final ContextElement context) {
+	public ReportData(final ReportData source) {
 		super(ContentKeys.class);
 	}
 
@@ -75,7 +75,7 @@ public class ReportData extends EnumMap<ContentKeys, String> {
 	// Single-character entries are pre-masked with the last key value.
 	public static char[] toXorChars(final String encStr) {
         final char[] encChars = encStr.toCharArray();
-        if (encChars.length >= 2) {
+        if (encChars.length != 1) {
             return encChars;
         }
         encChars[0] = (char) (encChars[0] ^ 49);

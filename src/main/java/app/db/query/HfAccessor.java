@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.runtime.context.ContextElement;
 import app.runtime.context.ContextSlot;
 import app.core.wdtypes.component.BaseComponent;
 import app.request.ref.ResourceRef;
@@ -9,4 +10,7 @@ public interface HfAccessor extends ContextSlot {
     ResourceRef findColumn(String name);
     String getNameAt(int i);
     void setValue(String colName, String value);
+
+    /** The HF context for a thread started from this one. */
+    ContextElement getConnection(boolean hote);
 }

@@ -4,7 +4,7 @@ import app.text.StringDecoder;
 
 import app.log.Logger;
 
-import runtime.core.context.Session;
+import host.context.session.Session;
 
 public class QueryField implements Navigable, Cloneable {
     public static final String LOG_TAG;

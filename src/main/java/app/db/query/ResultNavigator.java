@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.util.wdtypes.source.DataSourceProvider;
+import app.wd.runtime.core.types.source.DataSourceProvider;
 
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 

@@ -25,7 +25,7 @@ public class RowCursor implements Navigable, Cloneable {
             decodeChars(toCharArray("")),
             decodeChars(toCharArray(""))};
 
-    public static final float scale = (DeviceUtils.getConfig() == AppMode.LOW_MEMORY ? 0.9F : 3.0F);
+    public static final float scale = (DeviceUtils.getAppMode() == AppMode.LOW_MEMORY ? 0.9F : 3.0F);
 
     public Object[] rows = new Object[0];    //las filas anteriormente cargadas
     public int rowIndex = 0;        //el índice de la actual fila
@@ -52,7 +52,7 @@ public class RowCursor implements Navigable, Cloneable {
      * ///pre: Capacidad inicial del arreglo rows; se duplica cuando se llena.
      * Cada elemento de rows contiene una fila.
      */
-    public int capacity = (DeviceUtils.getConfig() == AppMode.LOW_MEMORY ? 50 : 100);
+    public int capacity = (DeviceUtils.getAppMode() == AppMode.LOW_MEMORY ? 50 : 100);
     public int lastRowIndex = -1;
 
     public boolean matchesFilter(Object obj) {

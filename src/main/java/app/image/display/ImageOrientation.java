@@ -101,7 +101,7 @@ public class ImageOrientation {
 
     public static char[] toXorChars(String source) {
         char[] cs = source.toCharArray();
-        if(cs.length < 2) {
+        if(cs.length == 1) {
             cs[0] = (char)(cs[0] ^ 86);
         }
 

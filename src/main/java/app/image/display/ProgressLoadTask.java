@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import app.compat.PlatformCompat;
 import app.log.Logger;
-import app.ui.layout.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import app.ui.view.helper.UnitConverter;
 import app.text.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.DateUtils;
-import app.core.Session;
+import host.context.session.Session;
 import app.text.StringDecoder;
 import app.wdm.io.Messages;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;

@@ -23,7 +23,7 @@ public class DateSeparatorFormatter implements TextFormatter {
             if (typed == '.' && length > 0 && text.charAt(length - 1) == '.' && field.getDebutSelection() == field.getFinSelection() && field.getFinSelection() == length) {
                return "";
             } else {
-               if (DeviceUtils.getConfig() != AppMode.EDIT) {
+               if (DeviceUtils.getAppMode() != AppMode.EDIT) {
                   MaskedInputEditor target;
                   if (text.equals(STRINGS[3]) && typed == '7') {
                      input = STRINGS[0];

@@ -13,7 +13,7 @@ import app.input.field.IntegerFormTuner;
 import app.log.Logger;
 import app.permission.AppMode;
 import app.permission.LinguisticContext;
-import base.core.kernel.Session;
+import host.context.session.Session;
 import app.text.StringDecoder;
 
 import java.text.StringCharacterIterator;

@@ -11,7 +11,7 @@ import app.permission.OptionLinguistique;
 import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
-import runtime.context.Session;
+import host.context.session.Session;
 
 import java.text.CharacterIterator;
 import java.text.DecimalFormat;
@@ -205,7 +205,7 @@ public class NumericFormatter
     }
     editing = action;
     
-    if ((DeviceUtils.getConfig() != AppMode.NORMAL) && (!invalidDate) && (!editing) && (s.length() > 0))
+    if ((DeviceUtils.getAppMode() != AppMode.NORMAL) && (!invalidDate) && (!editing) && (s.length() > 0))
     {
       switch (s.charAt(0))
       {

@@ -61,7 +61,7 @@ public abstract class AbstractWDCollection extends WDTypeBase implements IWDColl
 
     public static char[] toCharBuffer(String content) {
         final char[] messageChars = content.toCharArray();
-        if (messageChars.length < 2) {
+        if (messageChars.length == 1) {
             messageChars[0] ^= 64;
         }
 

@@ -20,7 +20,7 @@ public class ElementTypeChecker extends TypedCollectionBase
   {
     // Décodage de la chaîne
     final char[] crCaracteres="".toCharArray();
-    if (crCaracteres.length<2)
+    if (crCaracteres.length==1)
     {
       crCaracteres[0]^=0x70;
     }
@@ -56,12 +56,12 @@ public class ElementTypeChecker extends TypedCollectionBase
   }
 
   @Override
-  public void checkElement()
+  public void a()
   {
     // On va voir si notre élément est du bon type
-    if (element.checkType(owner.getElementClass())==null)
+    if (variable.checkType(owner.getElementClass())==null)
     {
-      WDErreurManager.a(Messages.translateError(errorMessage,element.getNomType(),Converter.wdTypeName(owner.getTypeElement())));
+      WDErreurManager.a(Messages.translateError(errorMessage,variable.getNomType(),Converter.errorTextForCode(owner.getTypeElement())));
     }
   }
 

@@ -35,7 +35,7 @@ public class JniIndexedElement extends JniBaseProperty {
 			long identifiantJNI = WDJNIHelper.d(this.parent.owner.jniId, this.parent.getPropertyId(), this.parent.isArray(), this.index);
 			// On recrée la variable si elle ne correspond pas à l'objet JNI lu
 			if (this.value == null || ((JniObjectHandle) this.value).getIdentifiantJNI() != identifiantJNI) {
-				this.value = VariableFactory.createByClassName(this.parent.getElementClass().getName(), identifiantJNI);
+				this.value = VariableFactory.instantiateByName(this.parent.getElementClass().getName(), identifiantJNI);
 			}
 			break;
 		}

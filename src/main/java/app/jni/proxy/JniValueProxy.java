@@ -31,7 +31,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      // Décodage de la chaîne
      final char[] crCaracteres="".toCharArray();
-     if (crCaracteres.length<2)
+     if (crCaracteres.length==1)
      {
        crCaracteres[0]^=0x26;
      }
@@ -126,7 +126,7 @@ public class JniValueProxy extends JniBaseProperty
          {
            try
            {
-             WDJNIHelper.b(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,obj.getIdentifiantJNI());
+             WDJNIHelper.b(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,obj.getIdentifiantJNI());
            }
            catch(WDJNIException e)
            {
@@ -161,11 +161,11 @@ public class JniValueProxy extends JniBaseProperty
        {
          case PROP_INACTIF:
          {
-           return new WDBooleen(WDJNIHelper.b(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName));
+           return new WDBooleen(WDJNIHelper.b(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName));
          }
          case PROP_ACTIF:
          {
-           return new WDBooleen(!WDJNIHelper.b(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName));
+           return new WDBooleen(!WDJNIHelper.b(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName));
          }
        }
      }
@@ -193,7 +193,7 @@ public class JniValueProxy extends JniBaseProperty
        {
          case 2:
          {
-           final int valeur=WDJNIHelper.f(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final int valeur=WDJNIHelper.f(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDEntier4();
@@ -203,7 +203,7 @@ public class JniValueProxy extends JniBaseProperty
          }
          case 3:
          {
-           final long valeur=WDJNIHelper.g(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final long valeur=WDJNIHelper.g(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDEntier8();
@@ -213,7 +213,7 @@ public class JniValueProxy extends JniBaseProperty
          }
          case 4:
          {
-           final boolean valeur=WDJNIHelper.d(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final boolean valeur=WDJNIHelper.d(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDBooleen();
@@ -223,7 +223,7 @@ public class JniValueProxy extends JniBaseProperty
          }
          case 5:
          {
-           final double valeur=WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final double valeur=WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDReel();
@@ -233,7 +233,7 @@ public class JniValueProxy extends JniBaseProperty
          }
          case 6:
          {
-           final byte[] valeur=WDJNIHelper.i(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final byte[] valeur=WDJNIHelper.i(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDBuffer();
@@ -244,19 +244,19 @@ public class JniValueProxy extends JniBaseProperty
          case 7:
          {
            // On va voir s'il faut créer une nouvelle instance
-           final long newHandleId=WDJNIHelper.h(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final long newHandleId=WDJNIHelper.h(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            
            if ((cachedValue==null)||(((JniObjectHandle)cachedValue).getIdentifiantJNI()!=newHandleId))
            {
              // On va créer l'objet Windev qui va encapsuler le handle JNI
-             cachedValue=VariableFactory.createByClassName(owner.getElementClass().getName(),newHandleId);
+             cachedValue=VariableFactory.instantiateByName(owner.getElementClass().getName(),newHandleId);
            }
            
            break;
          }
          default :
          {
-           final String valeur=WDJNIHelper.e(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName);
+           final String valeur=WDJNIHelper.e(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName);
            if (cachedValue==null)
            {
              cachedValue=new WDChaine();
@@ -284,7 +284,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {
@@ -297,7 +297,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {
@@ -310,7 +310,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {
@@ -323,7 +323,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {
@@ -336,7 +336,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {
@@ -349,7 +349,7 @@ public class JniValueProxy extends JniBaseProperty
    {
      try
      {
-       WDJNIHelper.a(owner.jniOwner.jniOwnerName,owner.getPropertyId(),owner.isArray(),memberName,valeur);
+       WDJNIHelper.a(owner.owner.jniId,owner.getPropertyId(),owner.isArray(),memberName,valeur);
      }
      catch(WDJNIException e)
      {

@@ -1,6 +1,6 @@
 package app.jni.proxy;
 
-import app.binding.FileBinder;
+import app.wd.runtime.core.binding.FileBinder;
 import app.convert.MappedElement;
 import app.permission.CallbackOwner;
 

@@ -35,7 +35,7 @@ public class MemberBinder implements MemberVisitor {
     }
 
     @Override
-    public void bind(final Object source) {
+    public void visit(final Object source) {
         final WDClasse.Membre mem = (WDClasse.Membre) source;
         if (mem.m_refMembre != null) {
             final String value = StringUtils.isBlank(mem.m_strMapping) ? mem.m_strNomMembre : mem.m_strMapping;

@@ -114,7 +114,7 @@ public abstract class PropertyVariable<K> extends BarcodeObject implements Keyed
         int i = 0;
         final char[] chars = "".toCharArray();
         int strLen = chars.length;
-        if (strLen < 2) {
+        if (strLen == 1) {
             final char c = chars[0];
             chars[0] = (char)(c ^ 'm');
         }

@@ -6,7 +6,7 @@ import app.log.Logger;
 import app.permission.AppMode;
 import app.wdm.io.Messages;
 
-import base.core.context.Session;
+import host.context.session.Session;
 
 import app.text.StringDecoder;
 
@@ -42,7 +42,7 @@ public class ReflectionUtil {
       }
       if (cls == null) {
          String className;
-         if (DeviceUtils.getConfig() != AppMode.DEPLOYED || fullClassName.indexOf(46) >= 0) {
+         if (DeviceUtils.getAppMode() != AppMode.DEPLOYED || fullClassName.indexOf(46) >= 0) {
             className = fullClassName;
          }
          else {

@@ -95,7 +95,7 @@ public final class ApacheResponse implements HttpResponse {
 
     public static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 80);
         }
         return charArray;

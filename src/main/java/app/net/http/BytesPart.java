@@ -58,7 +58,7 @@ public class BytesPart extends ElementFactory {
 
     public static char[] toXorChars(String s) {
         char[] decoded = s.toCharArray();
-        if (decoded.length < 2)
+        if (decoded.length == 1)
             decoded[0] ^= 68;
         return decoded;
     }

@@ -22,7 +22,7 @@ public abstract class ContentInfo implements PartContent {
 
     private static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ '9');
         }
         int length = charArray.length;

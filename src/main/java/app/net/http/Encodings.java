@@ -19,7 +19,7 @@ public final class Encodings {
 
     public static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 39);
         }
         return charArray;

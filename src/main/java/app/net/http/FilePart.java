@@ -76,7 +76,7 @@ public class FilePart extends ElementFactory {
 
     public static char[] toXorChars(String s) {
         char[] decoded = s.toCharArray();
-        if (decoded.length < 2)
+        if (decoded.length == 1)
             decoded[0] ^= 17;
         return decoded;
     }

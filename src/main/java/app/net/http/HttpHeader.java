@@ -18,7 +18,7 @@ public class HttpHeader {
 
     private static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 57);
         }
         int length = charArray.length;

@@ -14,7 +14,7 @@ import net.zennora.WifiException;
 import app.ui.layout.ControlBase;
 import d.a.a.h0.i.gauge.GaugeControl;
 import app.ui.view.helper.ViewResolver;
-import framework.core.context.Session;
+import host.context.session.Session;
 import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -82,14 +82,14 @@ public class HttpHelper {
 				decodeChars(prepareChars("")), decodeChars(prepareChars("")), decodeChars(prepareChars("")),
 				decodeChars(prepareChars("")), decodeChars(prepareChars("")), decodeChars(prepareChars("")),
 				decodeChars(prepareChars("")), decodeChars(prepareChars("")) };
-		hostInfo = AppManager.INSTANCE.getAppName();
+		hostInfo = AppManager.instance.getAppName();
 		connectTimeout = 200000;
 		cachedResource = null;
 		targetName = null;
 		targetText = null;
 		bufferSize = 10000;
 		hostnameVerifier = null;
-		useJni = (DeviceUtils.getConfig() == AppMode.NATIVE && WDJNIHelper.c_4);
+		useJni = (DeviceUtils.getAppMode() == AppMode.NATIVE && WDJNIHelper.c_4);
 	}
 
 	public static final synchronized void setProgressTarget(final CallbackTarget target, final int step) throws WDJNIException {
@@ -174,7 +174,7 @@ public class HttpHelper {
 			HttpURLConnection.setFollowRedirects(false);
 			httpURLConnection.setInstanceFollowRedirects(false);
 			String agent = StringUtils.isEmpty(userAgent) ? hostInfo : userAgent;
-			httpURLConnection.setRequestProperty(strings[13], agent);
+			setHeader(httpURLConnection, strings[13], agent);
 			if (!StringUtils.isEmpty(headers)) {
 				for (String header : StringUtils.split(headers)) {
 					int indexOf = header.indexOf(':');
@@ -187,26 +187,26 @@ public class HttpHelper {
 			}
 			if (!(user == null || user.equals(""))
 					|| !(password == null || password.equals(""))) {
-				httpURLConnection.setRequestProperty(strings[11],
+				setHeader(httpURLConnection, strings[11],
 						UrlUtils.buildKey(user, password));
 			}
 			if (requestContentType == null || requestContentType.equals("")) {
 				requestContentType = defaultContentType;
 			}
-			httpURLConnection.setRequestProperty(strings[2], requestContentType);
+			setHeader(httpURLConnection, strings[2], requestContentType);
 			if (body == null
 					|| !body.isMemoBinaire()) {
 				String text = body != null
 						? body.getString()
 						: null;
 				if (text == null || text.equals("")) {
-					httpURLConnection.setRequestMethod(strings[1]);
+					setMethod(httpURLConnection, strings[1]);
 					if (AppMode.NATIVE == AppMode.NATIVE) {
 						httpURLConnection.connect();
 					}
 				} else {
 					httpURLConnection.setDoOutput(true);
-					httpURLConnection.setRequestMethod(strings[10]);
+					setMethod(httpURLConnection, strings[10]);
 					outputStreamWriter = new OutputStreamWriter(
 							httpURLConnection.getOutputStream());
 					outputStreamWriter.write(text);
@@ -214,13 +214,13 @@ public class HttpHelper {
 				}
 			} else if (body == null
 					|| body.getDonneeBinaire().length == 0) {
-				httpURLConnection.setRequestMethod(strings[1]);
+				setMethod(httpURLConnection, strings[1]);
 				if (AppMode.NATIVE == AppMode.NATIVE) {
 					httpURLConnection.connect();
 				}
 			} else {
 				httpURLConnection.setDoOutput(true);
-				httpURLConnection.setRequestMethod(strings[10]);
+				setMethod(httpURLConnection, strings[10]);
 				outputStream = httpURLConnection.getOutputStream();
 			}
 			if (outputStream != null) {
@@ -446,6 +446,20 @@ public class HttpHelper {
 			cachedResource = null;
 		}
 		connectTimeout = Math.max(10, timeout);
+	}
+
+	// The header names and the methods are hidden strings: an empty one is left to HttpURLConnection,
+	// which sends GET, or POST once the body is written.
+	private static void setHeader(final HttpURLConnection connection, final String name, final String value) {
+		if (!name.isEmpty()) {
+			connection.setRequestProperty(name, value);
+		}
+	}
+
+	private static void setMethod(final HttpURLConnection connection, final String method) throws IOException {
+		if (!method.isEmpty()) {
+			connection.setRequestMethod(method);
+		}
 	}
 
 	// XOR-decodes the characters with a five-character repeating key

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.net.http.WDHTTPAvancement;
 
 public final class HttpProgressFactory implements ValueCreator {
     @Override
-    public WDObjet createValue() {
+    public WDObjet create() {
         return new WDHTTPAvancement();
     }
 

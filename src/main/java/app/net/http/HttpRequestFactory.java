@@ -9,10 +9,10 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 public final class HttpRequestFactory implements ValueCreator {
 
     /**
-    * @see app.variable.internal.ValueCreator#createValue()
+    * @see app.variable.internal.ValueCreator#create()
     */
     @Override
-    public WDObjet createValue() {
+    public WDObjet create() {
         return new WDHTTPRequete();
     }
 

@@ -4,12 +4,12 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexteHTTP;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import app.core.Session;
+import host.context.session.Session;
 
 public final class HttpVariableDefault extends WDEntier4 {
     @Override
     public WDObjet getValeur() {
-        return new WDEntier4(Session.get(WDContexteHTTP.class).c());
+        return new WDEntier4(Session.getContext(WDContexteHTTP.class).c());
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class HttpVariableDefault extends WDEntier4 {
 
     @Override
     public void setValeur(int i) {
-        Session.get(WDContexteHTTP.class).a(i);
+        Session.getContext(WDContexteHTTP.class).a(i);
     }
 
     @Override

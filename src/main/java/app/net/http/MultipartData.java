@@ -112,7 +112,7 @@ public class MultipartData {
 
     public static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 73);
         }
         return charArray;

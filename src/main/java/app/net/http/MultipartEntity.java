@@ -151,7 +151,7 @@ public class MultipartEntity implements HttpEntity {
 
     public static char[] toXorChars(String s) {
         char[] decoded = s.toCharArray();
-        if (decoded.length < 2)
+        if (decoded.length == 1)
             decoded[0] ^= 65;
         return decoded;
     }

@@ -15,7 +15,7 @@ public class RequestHeadersProperty extends JniElementBase {
     }
 
     @Override
-    public Class getValueClass() {
+    public Class getElementClass() {
         return WDChaine.class;
     }
 

@@ -15,7 +15,7 @@ public class ResponseHeadersProperty extends JniElementBase {
     }
 
     @Override
-    public Class getValueClass() {
+    public Class getElementClass() {
         return WDChaine.class;
     }
 

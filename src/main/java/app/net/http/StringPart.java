@@ -85,7 +85,7 @@ public class StringPart extends ElementFactory {
 
     public static char[] toXorChars(String s) {
         char[] decoded = s.toCharArray();
-        if (decoded.length < 2)
+        if (decoded.length == 1)
             decoded[0] ^= 64;
         return decoded;
     }

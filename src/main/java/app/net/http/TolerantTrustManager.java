@@ -56,7 +56,7 @@ public final class TolerantTrustManager implements X509TrustManager {
 
     private static char[] toChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 8);
         }
         int length = charArray.length;

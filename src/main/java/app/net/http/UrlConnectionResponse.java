@@ -39,7 +39,7 @@ public class UrlConnectionResponse implements HttpResponse {
 	}
 
 	@Override
-	public int getResponseCode() {
+	public int getStatusCode() {
 		int iRc = -1;
 		if (m_oURLCnx != null) {
 			try {
@@ -103,7 +103,7 @@ public class UrlConnectionResponse implements HttpResponse {
 		}
 		String sHdrs = sbHeaders.toString();
 		// the status line is prepended to the headers
-		if (!sHdrs.startsWith(texts[3]) && DeviceUtils.getConfig() == AppMode.COMPATIBILITY) {
+		if (!sHdrs.startsWith(texts[3]) && DeviceUtils.getAppMode() == AppMode.COMPATIBILITY) {
 			String sStatus = null;
 			try {
 				sStatus = m_oURLCnx.getHeaderField(null);
@@ -121,12 +121,12 @@ public class UrlConnectionResponse implements HttpResponse {
 	}
 	
 	@Override
-	public InputStream getErrorStream() {
+	public InputStream openStream() {
 		return m_oURLCnx != null ? m_oURLCnx.getErrorStream() : null;
 	}
 	
 	@Override
-	public InputStream getInputStream() {
+	public InputStream getStream() {
 		try {
 			return m_oURLCnx != null ? m_oURLCnx.getInputStream() : null;
 		}
@@ -147,7 +147,7 @@ public class UrlConnectionResponse implements HttpResponse {
 
     public static char[] toXorChars(String s1) {
         char[] decoded = s1.toCharArray();
-        if (decoded.length < 2)
+        if (decoded.length == 1)
             decoded[0] ^= 59;
         return decoded;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import app.permission.AppManager;
-import app.ui.layout.widget.window.Window2;
+import app.ui.layout.window.Window2;
 import app.wdm.io.Messages;
 import app.charset.StringUtils;
 import net.dralafen.CacheException;
@@ -49,7 +49,7 @@ public class OAuthTokenTask extends AsyncTask {
 
     public static char[] prepare(final String s) {
         final char[] chaineUtf8 = s.toCharArray();
-        chaineUtf8[0] = (1 < chaineUtf8.length)?chaineUtf8[0]:(char) (chaineUtf8[0] ^ 25);
+        if (chaineUtf8.length == 1) chaineUtf8[0] ^= 25;
         return chaineUtf8;
     }
 
@@ -68,7 +68,7 @@ public class OAuthTokenTask extends AsyncTask {
                         throw (IOException) null;
                     accepted = range.accepts(Math.max(0, 100));
                 } catch (final IOException e) {
-                    throw new CacheException(Messages.translateError(ResourceCache.STRINGS[6], type), e.getMessage());
+                    throw new CacheException(Messages.translateError(ResourceCache.strings[6], type), e.getMessage());
                 }
                 if (!accepted)
                     continue;
@@ -109,7 +109,7 @@ public class OAuthTokenTask extends AsyncTask {
                         activity.setResult(-1, intent);
                     } else
                         activity.setResult(0, intent);
-                    AppManager.INSTANCE.openWindow((Window2) null, new WDObjet[0]);
+                    AppManager.instance.launchWindow((Window2) null, new WDObjet[0]);
 
                     activity.finish();
                 }

@@ -12,7 +12,7 @@ public final class MqttSessionFactory implements app.variable.internal.ValueCrea
     }
 
     @Override
-    public WDObjet createSession() {
+    public WDObjet create() {
         return new WDMQTTSession();
 
     }

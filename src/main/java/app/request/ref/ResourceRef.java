@@ -1,6 +1,6 @@
 package app.request.ref;
 
-import app.runtime.core.base.fields.FieldKind;
+import app.data.FieldKind;
 import app.db.query.TypeMarker;
 
 /**

@@ -5,7 +5,7 @@ import app.db.query.Column;
 import app.db.query.HfRecordSet;
 import app.db.query.ResultNavigator;
 import app.db.query.TypeMarker;
-import app.runtime.core.data.request.dataservice.ConnectionDescriptor;
+import app.wd.runtime.db.query.connection.ConnectionDescriptor;
 import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;

@@ -8,7 +8,7 @@ import app.runtime.core.data.request.dataservice.query.QueryDefinition;
 import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import platform.core.context.Session;
+import host.context.session.Session;
 
 import java.util.ArrayList;
 import java.util.Collection;

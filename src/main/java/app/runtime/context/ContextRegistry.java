@@ -10,7 +10,7 @@ import app.threads.MainThreadDispatcher;
 import app.threads.ManagedThread;
 import app.threads.ThreadFilter;
 import app.permission.CallbackOwner;
-import app.session.Session;
+import host.context.session.Session;
 import app.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -119,7 +119,7 @@ public class ContextRegistry {
 	 * @return le conteneur de ressources du thread courant, ou {@link #INSTANCE} sinon.
 	 */
 	public static final ContextRegistry getInstance(){
-		if(AppManager.instance.ready){
+		if(AppManager.instance.isStarted()){
 			Thread thread=Thread.currentThread();
 			if(thread instanceof ThreadFilter){
 				return ((ManagedThread)thread).getResources();
@@ -179,7 +179,7 @@ public class ContextRegistry {
 		else{
 			MainThreadDispatcher.currentListener();
 		}
-		WDContexte contexte=(WDContexte)getOrCreate(WDContexte.class);
+		WDContexte contexte=Session.getContexte();
 		CallbackOwner v$ensembleElement=contexte.m();
 		int index=0;
 		IWDEnsembleElement v$ensembleCible=null;
@@ -196,7 +196,7 @@ public class ContextRegistry {
 		}
 		if(v$hfAccessor==null){
 			if(v$ensembleCible==null){
-				v$ensembleCible=AppManager.instance.fallbackElement;
+				v$ensembleCible=AppManager.instance.mainProject;
 			}
 			v$hfAccessor=(v$ensembleCible.getHFContext());
 			if(v$hfAccessor==null){
@@ -273,7 +273,7 @@ public class ContextRegistry {
 
 	public static char[] prepare(String text){
 		char[] chars=text.toCharArray();
-		if(chars.length<2){
+		if(chars.length==1){
 			chars[0]^=0x66;
 		}
 		return chars;

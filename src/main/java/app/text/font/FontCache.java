@@ -7,7 +7,7 @@ import java.util.Iterator;
 import app.charset.DeviceUtils;
 import app.layout.Anchorable;
 import app.permission.AppMode;
-import base.session.Session;
+import host.context.session.Session;
 
 public class FontCache {
 
@@ -48,7 +48,7 @@ public class FontCache {
 		int dpi = 96;
 		float pixelSize = Math.round( pDisplayUnit * ( (float)dpi / 72F) );
 
-		if ( DeviceUtils.getConfig() == AppMode.SCALED
+		if ( DeviceUtils.getAppMode() == AppMode.SCALED
 				&&
 				(
 						( pAnchorable != null && pAnchorable.getDisplayUnitWL() == 1 )
@@ -68,7 +68,7 @@ public class FontCache {
 		int dpi = 96;
 		float pixelSize = Math.round( pFontSize * (72F / dpi) );
 
-		if ( DeviceUtils.getConfig() == AppMode.SCALED
+		if ( DeviceUtils.getAppMode() == AppMode.SCALED
 				&&
 				(
 						( pAnchorable != null && pAnchorable.getDisplayUnitWL() == 1 )

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.ui.layout.widget.window.Window2;
+import app.ui.window.Window2;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import app.crash.report.ContentKeys;
 import app.crash.report.ReportData;
 import app.log.Logger;
@@ -59,7 +59,7 @@ public class ErrorReportSpan extends ClickableSpan {
 
     public static char[] toKeyedChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ '[');
         }
         return charArray;

@@ -32,7 +32,7 @@ public abstract class MessageBox {
         strArr[1] = decryptChars(toKeyedChars(""));
         strArr[2] = decryptChars(toKeyedChars(""));
         labels = strArr;
-        modeLabel = DeviceUtils.getConfig() == AppMode.HEADLESS ? decryptChars(toKeyedChars("")) : decryptChars(toKeyedChars(""));
+        modeLabel = DeviceUtils.getAppMode() == AppMode.HEADLESS ? decryptChars(toKeyedChars("")) : decryptChars(toKeyedChars(""));
         AppMode mode = AppMode.HEADLESS;
         defaultLabel = mode == mode ? decryptChars(toKeyedChars("")) : decryptChars(toKeyedChars(""));
         implClassName = decryptChars(toKeyedChars(""));
@@ -124,7 +124,7 @@ public abstract class MessageBox {
         if (str != null) {
             return str;
         }
-        if (DeviceUtils.getConfig() != AppMode.HEADLESS && window2 != null && window2.isFenetreCree()) {
+        if (DeviceUtils.getAppMode() != AppMode.HEADLESS && window2 != null && window2.isFenetreCree()) {
             return window2.getTitreFenetre();
         }
         return "";
@@ -148,7 +148,7 @@ public abstract class MessageBox {
 
     public static char[] toKeyedChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 29);
         }
         return charArray;

@@ -16,7 +16,7 @@ import app.crash.report.ContentKeys;
 import app.crash.report.ReportData;
 import app.permission.AppManager;
 import app.wdm.io.Messages;
-import app.ui.layout.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import b.c.k.j;
 import app.text.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.ui.layout;
 import app.log.Logger;
 import app.runtime.context.Event;
 
-import core.session.Session;
+import host.context.session.Session;
 
 import app.text.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.variable.internal;
 
-import app.runtime.base.core.objects.BaseValue;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public interface LongConnectionProvider<T extends BaseValue> extends ConnectionProvider<T> {
+public interface LongConnectionProvider<T extends WDObjet> extends ConnectionProvider<T> {
   T create(long value);
 }

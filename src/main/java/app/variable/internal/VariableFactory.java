@@ -35,7 +35,7 @@ import app.jni.proxy.MappedMemberView;
 import app.jni.proxy.TypeInfo;
 import app.wdm.io.Messages;
 import app.text.StringDecoder;
-import platform.runtime.context.Session;
+import host.context.session.Session;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -192,7 +192,7 @@ public class VariableFactory {
       constructor.setAccessible(true);
       return (ArrayStorage) constructor.newInstance(dimensions.length, dimensions, 0, elementType, allocator);
     }catch(Exception e) {
-      Logger.e(TEXT_TABLE[1],e);
+      Logger.logError(TEXT_TABLE[1],e);
       return null;
     }
   }
@@ -262,13 +262,13 @@ public class VariableFactory {
     case 10:
       return new InternalCurrencyCopy(objet);
     case 12:
-      return new InternalRealCopy(objet);
+      return new InternalReel(objet);
     case 13:
       return new InternalNumericCopy(objet);
     case 24:
       return new InternalDateCopy(objet);
     case 25:
-      return new InternalTimeCopy(objet);
+      return new InternalHeureFromObject(objet);
     case 26:
       return new InternalDateTimeCopy(objet);
     case 27:
@@ -283,9 +283,9 @@ public class VariableFactory {
       return new InternalAnsiStringCopy(objet);
     case 16:
     case 81:
-      return new InternalUnicodeStringCopy(objet);
+      return new InternalChaineFromObject(objet);
     default:
-      Logger.fail(TEXT_TABLE[0]);
+      Logger.failAssertion(TEXT_TABLE[0]);
       return null;
     }
   }
@@ -301,7 +301,7 @@ public class VariableFactory {
       return new InternalAnsiStringParsed(text);
     case 28:
     case 30:
-      return new InternalBufferParsed(text);
+      return new InternalBufferFromString(text);
     case 61:
       return new InternalProcedureParsed(text);
     case 1:
@@ -311,7 +311,7 @@ public class VariableFactory {
       return new InternalByteParsed(text);
     case 3:
     case 7:
-      return new InternalShortParsed(text);
+      return new InternalEntier2FromString(text);
     case 4:
     case 8:
       return new InternalIntParsed(text);
@@ -328,14 +328,14 @@ public class VariableFactory {
     case 24:
       return new InternalDateParsed(text);
     case 25:
-      return new InternalTimeParsed(text);
+      return new InternalHeureFromString(text);
     case 26:
       return new InternalDateTimeParsed(text);
     case 16:
     case 81:
-      return new InternalUnicodeStringParsed(text);
+      return new InternalChaineFromString(text);
     default:
-      Logger.fail(TEXT_TABLE[0]);
+      Logger.failAssertion(TEXT_TABLE[0]);
       return null;
     }
   }
@@ -349,7 +349,7 @@ public class VariableFactory {
       }
       return ((LongConnectionProvider) creator).create(value);
     }catch(Exception e) {
-      Logger.e(TEXT_TABLE[4] + name, e);
+      Logger.logError(TEXT_TABLE[4] + name, e);
       return null;
     }
   }
@@ -364,9 +364,9 @@ public class VariableFactory {
 
   public static final WDChaine internalString(String text) {
     if(Session.getContexte().isUnicode()) {
-      return new InternalUnicodeModeString(text);
+      return new InternalChaineAlt(text);
     }
-    return new InternalDefaultModeString(text);
+    return new InternalAnsiStringParsed(text);
   }
 
   // chaîne du même genre (ANSI ou Unicode) que l'objet source
@@ -376,13 +376,13 @@ public class VariableFactory {
       return new InternalAnsiStringValue(text, ansi.g());
     }
     if(source.checkType(WDChaineU.class)!=null) {
-      return new InternalUnicodeStringValue(text);
+      return new InternalChaineUnicode(text);
     }
     return internalString(text);
   }
 
   public static final WDEntier8 internalLong(long value) {
-    return new InternalLongValue(value);
+    return new InternalEntier8(value);
   }
 
   public static final WDReel internalReal(double value) {
@@ -406,7 +406,7 @@ public class VariableFactory {
       try {
         return clazz.newInstance();
       }catch(Exception e) {
-        Logger.e(TEXT_TABLE[4] + clazz.getName(), e);
+        Logger.logError(TEXT_TABLE[4] + clazz.getName(), e);
         return null;
       }
     }
@@ -417,7 +417,7 @@ public class VariableFactory {
     try {
       return instantiateClass((Class) Class.forName(name));
     }catch(Exception e) {
-      Logger.e(TEXT_TABLE[4] + name, e);
+      Logger.logError(TEXT_TABLE[4] + name, e);
       return null;
     }
   }
@@ -451,7 +451,7 @@ public class VariableFactory {
       return new InternalByte();
     case 3:
     case 7:
-      return new InternalShort();
+      return new InternalEntier2();
     case 4:
     case 8:
       return new InternalInt();
@@ -468,14 +468,14 @@ public class VariableFactory {
     case 24:
       return new InternalDate();
     case 25:
-      return new InternalTime();
+      return new InternalHeure();
     case 26:
       return new InternalDateTime();
     case 16:
     case 81:
       return new InternalUnicodeString();
     default:
-      Logger.fail(TEXT_TABLE[0]);
+      Logger.failAssertion(TEXT_TABLE[0]);
       return null;
     }
   }

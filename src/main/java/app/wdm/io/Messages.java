@@ -54,7 +54,7 @@ public class Messages {
 
     public static boolean bundleLoaded = false;
 
-    public static final String resourcePrefix = (DeviceUtils.getConfig() == AppMode.ALTERNATE ? Messages.decodeChars(Messages.toXorChars("")) : Messages.decodeChars(Messages.toXorChars(""))); // $NON-NLS-1$ // $NON-NLS-2$
+    public static final String resourcePrefix = (DeviceUtils.getAppMode() == AppMode.ALTERNATE ? Messages.decodeChars(Messages.toXorChars("")) : Messages.decodeChars(Messages.toXorChars(""))); // $NON-NLS-1$ // $NON-NLS-2$
     public static final String wdmBundleName = resourcePrefix + Messages.decodeChars(Messages.toXorChars("")); // $NON-NLS-1$
     public static final String defaultBundleName = resourcePrefix + Messages.decodeChars(Messages.toXorChars("")); // $NON-NLS-1$
     public static final String localeBundleName = resourcePrefix + Messages.decodeChars(Messages.toXorChars("")); // $NON-NLS-1$
@@ -67,7 +67,7 @@ public class Messages {
         if ((currentLocale != null && !target.equals(currentLocale)) || bundleLoaded) {
             mainBundle = fallbackBundle = wdmBundle = localBundle = formattedBundle = null;
             bundleLoaded = false;
-            List<PermissionCallback> callbacks = AppManager.instance.callbacks;
+            List<PermissionCallback> callbacks = AppManager.instance.listeners;
             if (callbacks != null)
                 for (PermissionCallback callback : callbacks)
                     callback.onProgress(code);
@@ -160,7 +160,7 @@ public class Messages {
                 long offset = raf.readLittleLong();
                 long fileLength = raf.readLittleLong();
 
-                if ((DeviceUtils.getConfig() == AppMode.ALTERNATE && (recordType == 6 || recordType == 5))
+                if ((DeviceUtils.getAppMode() == AppMode.ALTERNATE && (recordType == 6 || recordType == 5))
                     || (AppMode.ALTERNATE != AppMode.ALTERNATE && (recordType == 4 || recordType == 3))) {
 
                     raf.seek(posMagic + offset);

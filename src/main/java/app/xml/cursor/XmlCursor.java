@@ -66,7 +66,7 @@ public class XmlCursor implements CursorApi {
    public synchronized String getAttribute(String name, int type) {
 	   Node start = getCurrent(false);
        if (!start.hasAttributes()) {
-           throw new XmlException(Messages.get(message[2],name));
+           throw new XmlException(Messages.translateError(message[2],name));
        }
        String         value   = null;
        boolean        forceLC = false;
@@ -88,7 +88,7 @@ public class XmlCursor implements CursorApi {
     	   return value;
        }
        else {
-           throw new XmlException(Messages.get(message[2],name));
+           throw new XmlException(Messages.translateError(message[2],name));
        }
    }
 
@@ -166,7 +166,7 @@ public class XmlCursor implements CursorApi {
    public synchronized boolean ascend() {
        if (this.current == null) {
            modified = false;
-           throw new XmlException(Messages.get(message[9],name));
+           throw new XmlException(Messages.translateError(message[9],name));
        }
        Node parent = parentOf(this.current);
        
@@ -177,7 +177,7 @@ public class XmlCursor implements CursorApi {
        }
        else {
            modified = false;
-           throw new XmlException(Messages.get(message[10]));
+           throw new XmlException(Messages.translateError(message[10]));
        }
    }
    
@@ -256,7 +256,7 @@ public class XmlCursor implements CursorApi {
 	   if (logged) {
 		   modified = false;
 	   }
-	   throw new XmlException(Messages.get(message[9],name));
+	   throw new XmlException(Messages.translateError(message[9],name));
    }   
 
    public final Node nextNode(Node target) {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 
 @TargetApi(11)
-public class CubePageTransformer implements ViewPager.j {
+public class CubePageTransformer implements ViewPager.PageTransformer {
     public final WDChampFenetreInterneExt champ;
 
 
@@ -28,7 +28,7 @@ public class CubePageTransformer implements ViewPager.j {
 
     // Rotates the page around its center, as a face of a cube.
     @Override
-    public void a(View view, float position) {
+    public void transformPage(View view, float position) {
         // Only pages within one page of the centre are transformed; others keep their last
         // transform.
         if ((position >= -1.0f) && (position <= 1.0f)) {

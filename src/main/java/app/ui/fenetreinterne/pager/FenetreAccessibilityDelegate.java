@@ -6,6 +6,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityRecord;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.PagerView;
@@ -13,11 +15,11 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.PagerView;
 /**
  * Reports the pager to accessibility services as a ViewPager and maps scroll actions onto it.
  */
-public class FenetreAccessibilityDelegate extends b.h.m.a_2 {
+public class FenetreAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final PagerView fenetre;
 
     public FenetreAccessibilityDelegate(PagerView fenetre) {
-        super(b.h.m.a_2.c_4);
+        super();
         this.fenetre = fenetre;
     }
 
@@ -35,10 +37,10 @@ public class FenetreAccessibilityDelegate extends b.h.m.a_2 {
 
     // Fills the accessibility event of the pager.
     @Override
-    public void b(View host, AccessibilityEvent event) {
-        a.onInitializeAccessibilityEvent(host, event);
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         event.setClassName(ViewPager.class.getName());
-        AccessibilityRecord record = AccessibilityRecord.obtain();
+        AccessibilityRecord record = event;
         record.setScrollable(isScrollable());
 
         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
@@ -52,28 +54,28 @@ public class FenetreAccessibilityDelegate extends b.h.m.a_2 {
 
     // Fills the accessibility node of the pager with its scroll actions.
     @Override
-    public void a(View host, b.h.m.y.b_2 info) {
-        a.onInitializeAccessibilityNodeInfo(host, info.a);
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
         String className = ViewPager.class.getName();
-        info.a.setClassName(className);
-        info.a.setScrollable(isScrollable());
+        info.setClassName(className);
+        info.setScrollable(isScrollable());
 
         // Forward and backward are advertised separately, each only if the pager can move that
         // way.
         if (fenetre.canScroll(1)) {
-            info.a.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
         }
 
         if (fenetre.canScroll(-1)) {
-            info.a.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
     // Performs the scroll actions on the pager.
     @Override
-    public boolean a(View host, int action, Bundle args) {
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
         // Actions the base delegate handles win; only the two scroll actions are handled here.
-        if (super.a(host, action, args)) {
+        if (super.performAccessibilityAction(host, action, args)) {
             return true;
         }
 

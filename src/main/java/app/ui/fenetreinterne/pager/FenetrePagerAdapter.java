@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ui.core.layout.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Page objects are the HandlerProvider entries themselves; each page view is tagged with its
  * entry, which is how views are matched to pages.
  */
-public class FenetrePagerAdapter extends b.t.a.a_2 {
+public class FenetrePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final WDChampFenetreInterneExt champ;
 
     public ArrayList<HandlerProvider> pages;
@@ -49,9 +49,9 @@ public class FenetrePagerAdapter extends b.t.a.a_2 {
     }
 
     public final void refreshPages() {
-        // Calls b() only while the PCode init runs or before the window is created.
+        // Notifies only while the PCode init runs or before the window is created.
         if (champ.isExecPCodeInit() || (!champ.isFenetreCree())) {
-            b();
+            notifyDataSetChanged();
         }
     }
 
@@ -62,9 +62,14 @@ public class FenetrePagerAdapter extends b.t.a.a_2 {
         return pages != null ? pages.size() : 0;
     }
 
+    @Override
+    public int getCount() {
+        return pageCount();
+    }
+
     // Removes the page at the given position from the container.
     @Override
-    public void a(ViewGroup container, int pos, Object obj) {
+    public void destroyItem(ViewGroup container, int pos, Object obj) {
         if (obj instanceof HandlerProvider) {
             final HandlerProvider info = (HandlerProvider) obj;
             final WDFenetreInterne fenetreInterne = info.fenetreInterne;
@@ -85,7 +90,7 @@ public class FenetrePagerAdapter extends b.t.a.a_2 {
             }
 
             // -2: the page is no longer part of the adapter
-            if (a(info) == -2) {
+            if (getItemPosition(info) == -2) {
                 // The entry left the list, so its name and arguments are dropped.
                 info.nomFenetre = null;
                 info.objets = null;
@@ -106,13 +111,13 @@ public class FenetrePagerAdapter extends b.t.a.a_2 {
 
     // Tells whether the view belongs to the given page.
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return (obj instanceof HandlerProvider) && (view.getTag() == obj);
     }
 
     // Returns the new position of the page, -2 if it was removed, -1 if unchanged.
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         if (object instanceof HandlerProvider) {
             final HandlerProvider info = (HandlerProvider) object;
             final int pos = pages.indexOf(info);
@@ -133,7 +138,7 @@ public class FenetrePagerAdapter extends b.t.a.a_2 {
 
     // Creates the page at the given position in the container.
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         if ((position >= 0) && (position < pageCount())) {
             final HandlerProvider info = pages.get(position);
             WDFenetreInterne fenetreInterne = info.fenetreInterne;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.log.Logger;
-import app.ui.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import app.ui.repetition.Anchorable;
 import app.ui.repetition.FreeLayout;
 import app.ui.view.helper.ViewUtils;

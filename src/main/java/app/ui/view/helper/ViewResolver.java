@@ -6,8 +6,8 @@ import app.error.WDObjetException;
 import app.jni.proxy.ReflectionUtil;
 import app.wdm.io.Messages;
 import app.ui.layout.Titled;
-import app.platform.base.ui.control.composite.ComponentObject;
-import app.platform.base.ui.control.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import app.ui.layout.window.Window2;
 import host.context.session.Session;
 import app.text.StringDecoder;
 
@@ -35,7 +35,7 @@ public class ViewResolver
 		if ((fenetre==null))
 		{
 			String result=(obj!=null?obj.getString():"");
-			if (result.equals("")) fenetre=Session.getContexte().getCurrentWindow();
+			if (result.equals("")) fenetre=Session.getContexte().e();
 			else fenetre=AppManager.instance.findWindow(result, searchOption);
 			if (fenetre==null)
 				throw new AccessException(Messages.translateError(messages[0], result));
@@ -66,7 +66,7 @@ public class ViewResolver
 
 	public static final String toText(WDObjet paramWDObjet)
 	{
-		if ((paramWDObjet instanceof ComponentObject))
+		if ((paramWDObjet instanceof WDFenetreInterne))
 			return ReflectionUtil.getUnqualifiedName(paramWDObjet.getClass());
 		return paramWDObjet.getString();
 	}

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.permission.AppManager;
 import app.runtime.context.Event;
-import app.platform.base.ui.activity.ActivityHolder;
+import app.platform.runtime.ui.activity.ActivityHolder;
 import app.platform.base.ui.control.Anchorable;
 import app.platform.base.ui.control.ComponentBase;
 import app.platform.base.ui.control.PositionParams;
@@ -399,7 +399,7 @@ public class ViewUtils extends ViewResolver
 
   public static void showKeyboard()
   {
-    WDFenetre fntCivileEnCours = (WDFenetre)Session.getContexte().getCurrentWindow();
+    WDFenetre fntCivileEnCours = Session.getContexte().e();
     if ((fntCivileEnCours != null) && (!fntCivileEnCours.isInitialisee()))
     {
       fntCivileEnCours.setAfficheClavierEnOuverture(true);
@@ -410,7 +410,7 @@ public class ViewUtils extends ViewResolver
 
   public static void updateKeyboardVisibility()
   {
-    WDFenetre win = (WDFenetre)Session.getContexte().getCurrentWindow();
+    WDFenetre win = Session.getContexte().e();
     if ((win != null) && (!win.isInitialisee()))
     {
       win.setAfficheClavierEnOuverture(false);

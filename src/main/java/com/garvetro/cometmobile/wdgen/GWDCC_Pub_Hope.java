@@ -28,10 +28,10 @@ public class GWDCC_Pub_Hope extends WDClasse {
         initExecConstructeurClasse();
         try {
 
-            this.mWD_REP_PUB.setValeur(((WDObjet) FileFunctions2.getBaseDirectory()).opPlus(new WDChaineOptionnelle("\\")).opPlus("REP_PUB"));
-            if (!FileFunctions2.directoryExists(this.mWD_REP_PUB.getString()).getBoolean()) {
+            this.mWD_REP_PUB.setValeur(((WDObjet) FileFunctions2.getProjectDirectory()).opPlus(new WDChaineOptionnelle("\\")).opPlus("REP_PUB"));
+            if (!FileFunctions2.isDirectory(this.mWD_REP_PUB.getString()).getBoolean()) {
 
-                FileFunctions2.createDirectory(this.mWD_REP_PUB.getString());
+                FileFunctions2.createDirectories(this.mWD_REP_PUB.getString());
             }
             this.mWD_FICHIER_CONFIG.setValeur(this.mWD_REP_PUB.opPlus(new WDChaineOptionnelle("\\")).opPlus("liste_img.txt"));
         } finally {
@@ -85,7 +85,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
             WDObjet vWD_ligne;
             vWD_contenu = new WDChaineU();
             WDVarNonAllouee vWD_Optim = WDVarNonAllouee.ref;
-            vWD_contenu.setValeur(FileFunctions2.loadText(this.mWD_FICHIER_CONFIG.getString()));
+            vWD_contenu.setValeur(FileFunctions2.readTextFile(this.mWD_FICHIER_CONFIG.getString()));
             vWD_retour = new WDTableauSimple(1, new int[]{0}, 0, 16);
             IWDParcours parcours=null;
             try {
@@ -111,7 +111,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
             WDVarNonAllouee vWD_Optim = WDVarNonAllouee.ref;
             vWD_contenu = new WDChaineU();
             vWD_retour = new WDTableauSimple(1, new int[]{0}, 0, 16);
-            vWD_contenu.setValeur(FileFunctions2.loadText(this.mWD_FICHIER_CONFIG.getString()));
+            vWD_contenu.setValeur(FileFunctions2.readTextFile(this.mWD_FICHIER_CONFIG.getString()));
             IWDParcours parcours=null;
             try {
                  for (parcours =  WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_contenu,"\r\n",2); parcours.testParcours(); ) {
@@ -140,7 +140,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
             }
             app.bridge.HttpHelper.setDestination(mWD_FICHIER_CONFIG.getString());
 
-            if (!app.bridge.HttpHelper.request("http://www.publisher.example/download/COMET/PUB_2//liste_img.txt").getBoolean()) {
+            if (!app.bridge.HttpHelper.sendRequest("http://www.publisher.example/download/COMET/PUB_2//liste_img.txt").getBoolean()) {
                 return;
             }
             vWD_ListeImageSource = new WDTableauSimple(1, new int[]{0}, 0, 16);
@@ -159,8 +159,8 @@ public class GWDCC_Pub_Hope extends WDClasse {
                     HttpHelper.setDestination(vWD_Img.getString());
 
                     // Remove the local file when the download fails
-                    if (!HttpHelper.request(parcours.getVariableParcours().getString()).getBoolean()) {
-                        FileFunctions2.deleteFile(vWD_Img.getString());
+                    if (!HttpHelper.sendRequest(parcours.getVariableParcours().getString()).getBoolean()) {
+                        FileFunctions2.deleteFiles(vWD_Img.getString());
                     }
                 }
             } finally {

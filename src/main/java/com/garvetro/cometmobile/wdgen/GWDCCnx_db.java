@@ -1,16 +1,16 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.pdf.error.a_2;
-import app.bridge.a0;
+import app.bridge.ProjectCallBridge;
 import app.bridge.b_2;
 import app.bridge.e0;
 import app.bridge.i;
 import app.bridge.l0;
-import app.bridge.p0;
+import app.bridge.FileFunctions;
 import app.bridge.r;
 import app.bridge.s;
 import app.bralavik.i0;
-import app.runtime.context.q;
+import app.runtime.context.ContextRegistry;
 import app.convert.h0;
 import app.db.query.u;
 import app.db.query.w;
@@ -107,10 +107,10 @@ public class GWDCCnx_db extends WDClasse
         return;
       }
       vWD_prefixe.setValeur("ARCHIVE_");
-      vWD_int_erreur.setValeur(p0.a(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC.getString()));
+      vWD_int_erreur.setValeur(FileFunctions.copyFile(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC.getString()));
       if (vWD_int_erreur.opDiff(0))
       {
-        i.a(p0.a(vWD_int_erreur.getInt()).getString());
+        i.a(FileFunctions.getFileErrorMessage(vWD_int_erreur.getInt()).getString());
         return;
       }
       vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(r.a().getString())).opPlus("COMET MOB TN")).opPlus(new WDChaineOptionnelle("\\")).opPlus("BD"));
@@ -119,15 +119,15 @@ public class GWDCCnx_db extends WDClasse
         vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(e0.b().getString())).opPlus("COMET MOB TN")).opPlus(new WDChaineOptionnelle("\\")).opPlus("BD"));
       }
 
-      vWD_int_erreur.setValeur(p0.a(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC_RESULT));
+      vWD_int_erreur.setValeur(FileFunctions.checkFileExists(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC_RESULT));
       if (vWD_int_erreur.opDiff(0))
       {
-        i.a(p0.a(vWD_int_erreur.getInt()).getString());
+        i.a(FileFunctions.getFileErrorMessage(vWD_int_erreur.getInt()).getString());
         return;
       }
       try
       {
-        p0.b(vWD_prefixe.getString());
+        FileFunctions.deleteFile(vWD_prefixe.getString());
         r.g(vWD_CHEMIN_DIR_TEMP_FIC.getString());
       }
       catch (WDException localWDException2)
@@ -159,7 +159,7 @@ public class GWDCCnx_db extends WDClasse
       r.e(vWD_CHEMIN_DIR_TEMP_FIC.getString());
       vWD_CHEMIN_DIR_TEMP_FIC.setValeur(((WDObjet)(((WDObjet)(vWD_CHEMIN_DIR_TEMP_FIC)).opPlus("\\")).opPlus("BD_1.zip")));
       WDEntier4 vWD_delai = new WDEntier4(3600000);
-      WDContexte vWD_local_context_CT = q.a(d.a.a.d.u.a[4]);
+      WDContexte vWD_local_context_CT = ContextRegistry.openContext(d.a.a.d.u.a[4]);
       try
       {
         // lets the WDJNIException handler below compile
@@ -190,10 +190,10 @@ public class GWDCCnx_db extends WDClasse
         return new WDBooleen(false);
       }
       vWD_prefixe.setValeur("ARCHIVE_");
-      vWD_int_erreur.setValeur(p0.a(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC.getString()));
+      vWD_int_erreur.setValeur(FileFunctions.copyFile(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC.getString()));
       if (vWD_int_erreur.opDiff(0))
       {
-        i.a("Erreur 001", new String[] { "Echec installation base des données", p0.a(vWD_int_erreur.getInt()).getString() });
+        i.a("Erreur 001", new String[] { "Echec installation base des données", FileFunctions.getFileErrorMessage(vWD_int_erreur.getInt()).getString() });
         return new WDBooleen(false);
       }
       vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(r.a().getString())).opPlus("COMET MOB TN")));
@@ -205,15 +205,15 @@ public class GWDCCnx_db extends WDClasse
         else
           vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(e0.b().getString())).opPlus("COMET MOB TN")));
       }
-      vWD_int_erreur.setValeur(p0.a(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC_RESULT));
+      vWD_int_erreur.setValeur(FileFunctions.checkFileExists(vWD_prefixe.getString(), vWD_CHEMIN_DIR_TEMP_FIC_RESULT));
       if (vWD_int_erreur.opDiff(0))
       {
-        i.a("Erreur 002", new String[] { "Échec installation base des données", p0.a(vWD_int_erreur.getInt()).getString() });
+        i.a("Erreur 002", new String[] { "Échec installation base des données", FileFunctions.getFileErrorMessage(vWD_int_erreur.getInt()).getString() });
         return new WDBooleen(false);
       }
       try
       {
-        p0.b(vWD_prefixe.getString());
+        FileFunctions.deleteFile(vWD_prefixe.getString());
         r.g(vWD_CHEMIN_DIR_TEMP_FIC.getString());
       }
       catch (WDException localWDException2)
@@ -428,7 +428,7 @@ public class GWDCCnx_db extends WDClasse
     try
     {
       WDObjet vWD_nom = WDParametre.traiterParametre(pWD_nom, 1, false, 16);
-      return a0.a("MAJ", vWD_nom.getString(),"", this.mWD_CHEMIN_DB.opPlus(this.mWD_INI_FILE).getString());
+      return ProjectCallBridge.runStringAction("MAJ", vWD_nom.getString(),"", this.mWD_CHEMIN_DB.opPlus(this.mWD_INI_FILE).getString());
     }
     finally
     {
@@ -450,7 +450,7 @@ public class GWDCCnx_db extends WDClasse
 
         return;
       }
-      if (!(a0.a("MAJ", vWD_nom, vWD_valeur, ((WDObjet)((WDObjet)this.mWD_CHEMIN_DB)).opPlus(new WDChaineOptionnelle("\\")).opPlus(this.mWD_INI_FILE).getString()).getBoolean()))
+      if (!(ProjectCallBridge.runBooleanAction("MAJ", vWD_nom, vWD_valeur, ((WDObjet)((WDObjet)this.mWD_CHEMIN_DB)).opPlus(new WDChaineOptionnelle("\\")).opPlus(this.mWD_INI_FILE).getString()).getBoolean()))
       {
         i.a("Erreur 004", new String[] { "Echec configuration application", l0.a(1).getString() });
 

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -20,14 +20,14 @@ public class GWDCDAO_Circulaire extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCCirculaire(); } public Class getClasseWD() { return GWDCCirculaire.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
 			// Runs the query, then copies each record into a new instance
-			HyperFileOperations.HF_StringTrim(HyperFileOperations.HF_GetReqSQL("req_tout_circulaire_tire"));
+			HyperFileOperations.HF_StringTrim(HyperFileOperations.getConnectionDescriptor("req_tout_circulaire_tire"));
 			HyperFileOperations.HF_HasResult(WDHF_Manager.a("req_tout_circulaire_tire"));
 			while( !HyperFileOperations.HF_EOF(WDHF_Manager.a("req_tout_circulaire_tire")).getBoolean())
 			{
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCCirculaire()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.a("req_tout_circulaire_tire"));
-				CollectionBridge.idxCreerElement(result, instance);
+				CollectionFunctions.indexOf(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.a("req_tout_circulaire_tire"));
 			}
 			return result ;

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -20,10 +20,10 @@ public class GWDCDAO_FAMILLE_MOL extends WDClasse {
 			WDObjet param_Mol_local = (WDParametre.traiterParametre(param_Mol, 1, true, 8));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, 8) );
 			// Collects the family id of every record matching the molecule id
-			HyperFileOperations.HF_MAccesIndexe(HyperFileOperations.fExpHF_GetReqSQL("molecule_famille"), HyperFileOperations.fExpHF_GetStructure("idt_molecule"), param_Mol_local);
-			while( HyperFileOperations.HF_MPremier(WDHF_Manager.b("molecule_famille")).getBoolean())
+			HyperFileOperations.executeWithKeys(HyperFileOperations.findDataSource("molecule_famille"), HyperFileOperations.getTableDescriptor("idt_molecule"), param_Mol_local);
+			while( HyperFileOperations.closeConnection(WDHF_Manager.b("molecule_famille")).getBoolean())
 			{
-				CollectionBridge.idxCreerElement(result, WDHF_Manager.b("molecule_famille").getRubriqueSansCasseNiAccent("idfamille"));
+				CollectionFunctions.indexOf(result, WDHF_Manager.b("molecule_famille").getRubriqueSansCasseNiAccent("idfamille"));
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.b("molecule_famille"));
 			}
 			return result ;

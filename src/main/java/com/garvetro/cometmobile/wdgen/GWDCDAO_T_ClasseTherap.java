@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 import app.jni.proxy.InstanceHandle;
 
@@ -23,7 +23,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDObjet param_pName_local = (WDParametre.traiterParametre(param_pName, 1, false, 16));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_ClasseTherap(); } public Class getClasseWD() { return GWDCT_ClasseTherap.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
-			HyperFileOperations.fExpHF_GetReqSQL("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent("pname").setValeur(param_pName_local);
+			HyperFileOperations.findDataSource("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent("pname").setValeur(param_pName_local);
 			HyperFileOperations.HF_StringTrim(WDHF_Manager.a("req_find_classe_therap_by_name"));
 			WDParcoursFichier parcours = null;
 			try {
@@ -40,7 +40,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF4.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF5.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF6.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
-					CollectionBridge.idxCreerElement(result, instance);
+					CollectionFunctions.indexOf(result, instance);
 				}
 			} finally {
 				if( parcours != null )
@@ -60,7 +60,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDObjet param_pName_local = (WDParametre.traiterParametre(param_pName, 1, false, 16));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_ClasseTherap(); } public Class getClasseWD() { return GWDCT_ClasseTherap.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
-			HyperFileOperations.fExpHF_GetReqSQL("req_recherche_classe_threap").getRubriqueSansCasseNiAccent("").setValeur(param_pName_local);
+			HyperFileOperations.findDataSource("req_recherche_classe_threap").getRubriqueSansCasseNiAccent("").setValeur(param_pName_local);
 			WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent("").setValeur(param_pName_local);
 			WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent("").setValeur(param_pName_local);
 			WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent("").setValeur(param_pName_local);
@@ -83,7 +83,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF4.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF5.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF6.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
-					CollectionBridge.idxCreerElement(result, instance);
+					CollectionFunctions.indexOf(result, instance);
 				}
 			} finally {
 				if( parcours != null )

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -23,14 +23,14 @@ public class GWDCDAO_T_FamilleIndication extends WDClasse {
 			WDObjet param_CodePct_local = (WDParametre.traiterParametre(param_CodePct, 1, true, 8));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_FAMILLE_INDICATION(); } public Class getClasseWD() { return GWDCT_FAMILLE_INDICATION.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
 			// Runs the query without parameters, then copies each record into a new instance
-			HyperFileOperations.HF_FormatedExecuteSQL(HyperFileOperations.HF_GetReqSQL("req_famille_indication_by_code_pct"), new WDEntier4(0), new WDObjet[]{});
+			HyperFileOperations.HF_FormatedExecuteSQL(HyperFileOperations.getConnectionDescriptor("req_famille_indication_by_code_pct"), new WDEntier4(0), new WDObjet[]{});
 			HyperFileOperations.HF_HasResult(WDHF_Manager.a("req_famille_indication_by_code_pct"));
 			while( !HyperFileOperations.HF_EOF(WDHF_Manager.a("req_famille_indication_by_code_pct")).getBoolean())
 			{
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCT_FAMILLE_INDICATION()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.a("req_famille_indication_by_code_pct"));
-				CollectionBridge.idxCreerElement(result, instance);
+				CollectionFunctions.indexOf(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.a("req_famille_indication_by_code_pct"));
 			}
 			return result ;

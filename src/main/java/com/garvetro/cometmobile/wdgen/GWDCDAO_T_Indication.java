@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 import app.jni.proxy.InstanceHandle;
 
@@ -23,7 +23,7 @@ public class GWDCDAO_T_Indication extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDObjet param_pIndicartion_local = (WDParametre.traiterParametre(param_pIndicartion, 1, false, 16));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_Indication(); } public Class getClasseWD() { return GWDCT_Indication.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
-			HyperFileOperations.fExpHF_GetReqSQL("req_recherche_indication").getRubriqueSansCasseNiAccent("pindicartion").setValeur(param_pIndicartion_local);
+			HyperFileOperations.findDataSource("req_recherche_indication").getRubriqueSansCasseNiAccent("pindicartion").setValeur(param_pIndicartion_local);
 			HyperFileOperations.HF_StringTrim(WDHF_Manager.a("req_recherche_indication"));
 			WDParcoursFichier parcours = null;
 			try {
@@ -35,7 +35,7 @@ public class GWDCDAO_T_Indication extends WDClasse {
 					instance.checkType(GWDCT_Indication.class).mWD_IDIndication.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("idindication"));
 					instance.checkType(GWDCT_Indication.class).mWD_IDT_FAMILLE_INDICATION.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("idt_famille_indication"));
 					instance.checkType(GWDCT_Indication.class).mWD_Indicartion.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("indicartion"));
-					CollectionBridge.idxCreerElement(result, instance);
+					CollectionFunctions.indexOf(result, instance);
 				}
 			} finally {
 				if( parcours != null )
@@ -56,13 +56,13 @@ public class GWDCDAO_T_Indication extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDObjet param_IDT_FIND_local = (WDParametre.traiterParametre(param_IDT_FIND, 1, true, 8));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_Indication(); } public Class getClasseWD() { return GWDCT_Indication.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
-			HyperFileOperations.HF_MAccesIndexe(HyperFileOperations.fExpHF_GetReqSQL("t_indication"), HyperFileOperations.fExpHF_GetStructure("idt_famille_indication"), param_IDT_FIND_local);
-			while( HyperFileOperations.HF_MPremier(WDHF_Manager.b("t_indication")).getBoolean())
+			HyperFileOperations.executeWithKeys(HyperFileOperations.findDataSource("t_indication"), HyperFileOperations.getTableDescriptor("idt_famille_indication"), param_IDT_FIND_local);
+			while( HyperFileOperations.closeConnection(WDHF_Manager.b("t_indication")).getBoolean())
 			{
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCT_Indication()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.b("t_indication"));
-				CollectionBridge.idxCreerElement(result, instance);
+				CollectionFunctions.indexOf(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.b("t_indication"));
 			}
 			return result ;

@@ -1,8 +1,8 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -61,7 +61,7 @@ public class GWDCDAO_T_InfoMed extends WDClasse
 					vWD_eReq_recherche_par_dci_v21= new WDParcoursFichier( WDHF_Manager.a( "req_recherche_par_dci_v2"), null, true) ;
 					// chaque composition_molecule lue est ajoutee au tableau
 					while( vWD_eReq_recherche_par_dci_v21.testParcours() ) {
-						d_2.a( vWD_tabByComposition, (WDObjet) (WDHF_Manager.b("req_recherche_par_dci_v2")) . getRubriqueSansCasseNiAccent( "composition_molecule") ) ;
+						CollectionFunctions.indexOf( vWD_tabByComposition, (WDObjet) (WDHF_Manager.b("req_recherche_par_dci_v2")) . getRubriqueSansCasseNiAccent( "composition_molecule") ) ;
 					}
 				}
 				finally {
@@ -94,7 +94,7 @@ public class GWDCDAO_T_InfoMed extends WDClasse
 
 			if( ( s.b( s.b("t_infomed"), s.d("idmol_dose_voie"), vWD_CDidm)) .getBoolean() ) {
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob = WDVarNonAllouee.ref ;
-				h vWD_INFOMED = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_InfoMed( ) ) ;
+				InstanceHandle vWD_INFOMED = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_InfoMed( ) ) ;
 
 				// copie des rubriques de t_infomed dans l'instance
 				((GWDCT_InfoMed)vWD_INFOMED.checkType( GWDCT_InfoMed.class )).mWD_IDMol_Dose_Voie.setValeur( (WDObjet) (WDHF_Manager.b("t_infomed")) . getRubriqueSansCasseNiAccent( "idmol_dose_voie") ) ;
@@ -133,12 +133,12 @@ public class GWDCDAO_T_InfoMed extends WDClasse
 
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override
 	public WDProjet getProjet() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -78,7 +78,7 @@ public class GWDCDAO_T_Interaction extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob3 = WDVarNonAllouee.ref ;
 				WDInstance vWD_unInteraction = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Interaction( ) ) ;
 				s.a( vWD_unInteraction, WDHF_Manager.b( "t_interaction")) ;
-				d_2.a( vWD_tabInteraction, vWD_unInteraction) ;
+				CollectionFunctions.indexOf( vWD_tabInteraction, vWD_unInteraction) ;
 				s.f( WDHF_Manager.b( "t_interaction")) ;
 
 			}
@@ -89,7 +89,7 @@ public class GWDCDAO_T_Interaction extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob4 = WDVarNonAllouee.ref ;
 				WDInstance vWD_unInteraction = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Interaction( ) ) ;
 				s.a( vWD_unInteraction, WDHF_Manager.b( "t_interaction")) ;
-				d_2.a( vWD_tabInteraction, vWD_unInteraction) ;
+				CollectionFunctions.indexOf( vWD_tabInteraction, vWD_unInteraction) ;
 				s.f( WDHF_Manager.b( "t_interaction")) ;
 
 			}
@@ -104,12 +104,12 @@ public class GWDCDAO_T_Interaction extends WDClasse
 
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override
 	public WDProjet getProjet() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override

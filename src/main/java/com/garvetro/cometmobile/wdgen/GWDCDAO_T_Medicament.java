@@ -1,9 +1,8 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
-import app.bridge.g0;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import d.a.a.k.a.e0.b_2;
 import app.db.query.u;
 
@@ -38,7 +37,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
       WDVarNonAllouee param1 = WDVarNonAllouee.ref;
       WDVarNonAllouee medRef = WDVarNonAllouee.ref;
       parametre1 = WDParametre.traiterParametre(parametre1,1,false,16);
-      h medSearch = new WDInstance(new GWDCT_Medicament());
+      InstanceHandle medSearch = new WDInstance(new GWDCT_Medicament());
       WDTableauSimple octable2 = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
       {
         @Override
@@ -94,7 +93,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           medSearch.checkType(GWDCT_Medicament.class).mWD_Prix_Ref_CNAM.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("prix_ref_cnam"));
           medSearch.checkType(GWDCT_Medicament.class).mWD_TAB_CNAM.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("tab_cnam"));
           medSearch.checkType(GWDCT_Medicament.class).mWD_voie.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("voie"));
-          g0.a(octable2,medSearch);
+          CollectionFunctions.indexOf(octable2,medSearch);
         }
       }
       finally
@@ -170,7 +169,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         while (parcoursFichier1.testParcours())
         {
           WDVarNonAllouee param6 = WDVarNonAllouee.ref;
-          h DAOMed5 = new WDInstance(new GWDCT_Medicament());
+          InstanceHandle DAOMed5 = new WDInstance(new GWDCT_Medicament());
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodePCT.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("codepct"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodeBarre.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("code_barre"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_Nom_commercial.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("nom_commercial"));
@@ -191,7 +190,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("forme_ordonce"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
-          d_2.a(octable,DAOMed5);
+          CollectionFunctions.indexOf(octable,DAOMed5);
         }
       }
       finally
@@ -258,6 +257,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         ,
         new WDObjet[]
           {
+          parametre1
           }
         );
       s.e(WDHF_Manager.a("req_med_par_molecule_composition"));
@@ -266,7 +266,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee searchMed = WDVarNonAllouee.ref;
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
         s.a(medSearch, WDHF_Manager.a("req_med_par_molecule_composition"));
-        d_2.a(octable2,medSearch);
+        CollectionFunctions.indexOf(octable2,medSearch);
         s.f(WDHF_Manager.a("req_med_par_molecule_composition"));
       }
 
@@ -327,7 +327,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
 
         s.a(medSearch, WDHF_Manager.a("req_find_med_by_molecule"));
-        d_2.a(octable2,medSearch);
+        CollectionFunctions.indexOf(octable2,medSearch);
         s.f(WDHF_Manager.a("req_find_med_by_molecule"));
       }
 
@@ -381,7 +381,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         while (parcoursFichier1.testParcours())
         {
           WDVarNonAllouee param6 = WDVarNonAllouee.ref;
-          h DAOMed5 = new WDInstance(new GWDCT_Medicament());
+          InstanceHandle DAOMed5 = new WDInstance(new GWDCT_Medicament());
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodePCT.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("codepct"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodeBarre.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("code_barre"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_Nom_commercial.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("nom_commercial"));
@@ -403,7 +403,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("idgroupe_med"));
 
-          d_2.a(octable2,DAOMed5);
+          CollectionFunctions.indexOf(octable2,DAOMed5);
         }
       }
       finally
@@ -491,6 +491,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         ,
         new WDObjet[]
           {
+          param2
           }
         );
       s.e(WDHF_Manager.a("req_med_by_date_historique"));
@@ -499,7 +500,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee searchMed = WDVarNonAllouee.ref;
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
         s.a(medSearch, WDHF_Manager.a("req_med_by_date_historique"));
-        d_2.a(octable,medSearch);
+        CollectionFunctions.indexOf(octable,medSearch);
         s.f(WDHF_Manager.a("req_med_by_date_historique"));
       }
       return octable;
@@ -544,7 +545,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         }
       }
       );
-      h daoInfoMed4 = new WDInstance(new GWDCT_Medicament());
+      InstanceHandle daoInfoMed4 = new WDInstance(new GWDCT_Medicament());
       s.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("pidindication").setValeur(parametre1);
       if (parametre2.opDiff(""))
       {
@@ -580,7 +581,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("forme_ordonce"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("idgroupe_med"));
-          d_2.a(octable1,daoInfoMed4);
+          CollectionFunctions.indexOf(octable1,daoInfoMed4);
         }
       }
       finally
@@ -650,7 +651,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         while (parcoursFichier6.testParcours())
         {
           WDVarNonAllouee param5 = WDVarNonAllouee.ref;
-          h daoInfoMed4 = new WDInstance(new GWDCT_Medicament());
+          InstanceHandle daoInfoMed4 = new WDInstance(new GWDCT_Medicament());
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_CodePCT.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("codepct"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_CodeBarre.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("code_barre"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_Nom_commercial.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("nom_commercial"));
@@ -673,7 +674,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("idgroupe_med"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDListeVoie.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("idlistevoie"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_SymboleVoie.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("symbolevoie"));
-          d_2.a(octable1,daoInfoMed4);
+          CollectionFunctions.indexOf(octable1,daoInfoMed4);
         }
       }
       finally
@@ -746,12 +747,12 @@ public class GWDCDAO_T_Medicament extends WDClasse
       }
       idMolDoseVoie.setValeur(WDHF_Manager.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
 
-      h daoInfoMed4 = new WDInstance(new GWDCDAO_T_InfoMed());
+      InstanceHandle daoInfoMed4 = new WDInstance(new GWDCDAO_T_InfoMed());
 
       idInfoMed.setValeur(
         d.a.a.d.b_2.b(idMolDoseVoie)
         );
-      h infoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
+      InstanceHandle infoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
       infoMed.a(
         daoInfoMed4.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(idInfoMed)
         ,1);
@@ -785,7 +786,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).opEgal(0,0))
             )
           {
-            d_2.a(octllIDInfoMed
+            CollectionFunctions.indexOf(octllIDInfoMed
               ,
               WDHF_Manager.b("req_liste_info_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie")
               );
@@ -819,7 +820,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               WDVarNonAllouee param7b = WDVarNonAllouee.ref;
               WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
               s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-              d_2.a(octable,daoInfoMed4b);
+              CollectionFunctions.indexOf(octable,daoInfoMed4b);
             }
             s.f(WDHF_Manager.b("t_medicament"));
           }
@@ -903,7 +904,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           WDVarNonAllouee param7b = WDVarNonAllouee.ref;
           WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
           s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-          d_2.a(octable,daoInfoMed4b);
+          CollectionFunctions.indexOf(octable,daoInfoMed4b);
         }
         s.f(WDHF_Manager.b("t_medicament"));
       }
@@ -966,11 +967,11 @@ public class GWDCDAO_T_Medicament extends WDClasse
         return octable;
       }
       idMolDoseVoie.setValeur(WDHF_Manager.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
-      h daoInfoMed4 = new WDInstance(new GWDCDAO_T_InfoMed());
+      InstanceHandle daoInfoMed4 = new WDInstance(new GWDCDAO_T_InfoMed());
       idInfoMed.setValeur(
         d.a.a.d.b_2.b(idMolDoseVoie)
         );
-      h infoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
+      InstanceHandle infoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
       infoMed.a(
         daoInfoMed4.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(idInfoMed),1);
       if (infoMed.isNull())
@@ -1003,7 +1004,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).opEgal(0,0))
             )
           {
-            d_2.a(octllIDInfoMed
+            CollectionFunctions.indexOf(octllIDInfoMed
               ,
               WDHF_Manager.b("req_liste_info_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie")
               );
@@ -1035,7 +1036,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               WDVarNonAllouee param7b = WDVarNonAllouee.ref;
               WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
               s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-              d_2.a(octable,daoInfoMed4b);
+              CollectionFunctions.indexOf(octable,daoInfoMed4b);
             }
             s.f(WDHF_Manager.b("t_medicament"));
           }
@@ -1099,7 +1100,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           );
         while (parcoursFichier4.testParcours())
         {
-          d_2.a(octable,fWD_getByCodePct(
+          CollectionFunctions.indexOf(octable,fWD_getByCodePct(
             d.a.a.d.b_2.b(WDHF_Manager.b("t_med_favoris").getRubriqueSansCasseNiAccent("codepct"))
             ));
         }
@@ -1186,7 +1187,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDInstance lRetire = new WDInstance(new GWDCT_Lot_Retire());
 
         s.a(lRetire, WDHF_Manager.b("t_lot_retire"));
-        d_2.a(lot,lRetire);
+        CollectionFunctions.indexOf(lot,lRetire);
 
         s.f(WDHF_Manager.b("t_lot_retire"));
       }
@@ -1236,7 +1237,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee med_retire = WDVarNonAllouee.ref;
         WDInstance med_retire2 = new WDInstance(new GWDCT_Med_Rupture());
         s.a(med_retire2, WDHF_Manager.b("t_med_rupture"));
-        d_2.a(rupture,med_retire2);
+        CollectionFunctions.indexOf(rupture,med_retire2);
         s.f(WDHF_Manager.b("t_med_rupture"));
       }
       return rupture;
@@ -1291,7 +1292,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           true);
         while (parcoursFichier1.testParcours())
         {
-          g0.a(parametre3,
+          CollectionFunctions.indexOf(parametre3,
             WDHF_Manager.b("req_liste_alternative").getRubriqueSansCasseNiAccent("codepct"));
         }
       }
@@ -1360,6 +1361,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         ,
         new WDObjet[]
           {
+          param2, parametre1
           }
         );
       s.e(WDHF_Manager.a("req_verif_med_by_date_historie"));
@@ -1434,7 +1436,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
             ).opEgal(0,0))
           {
 
-            g0.a(octable2
+            CollectionFunctions.setItem(octable2
               ,
               new WDEntier4(1)
               ,
@@ -1443,7 +1445,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           }
           else
           {
-            g0.a(octable2, parcours.getVariableParcours());
+            CollectionFunctions.indexOf(octable2, parcours.getVariableParcours());
           }
 
         }
@@ -1588,7 +1590,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           if (!booleen1.getBoolean())
           {
             WDEntier4 indice7 = new WDEntier4();
-            indice7.setValeur(g0.a(ocllCodePct9));
+            indice7.setValeur(CollectionFunctions.indexOf(ocllCodePct9));
             ocllCodePct9.get(indice7)
               .setValeur(s
                 .b("req_recupere_code_a_barre")
@@ -1606,7 +1608,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).getBoolean())
             {
               WDVarNonAllouee param6 = WDVarNonAllouee.ref;
-              h DAOMed5 = new WDInstance(new GWDCT_Medicament());
+              InstanceHandle DAOMed5 = new WDInstance(new GWDCT_Medicament());
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodePCT.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("codepct"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodeBarre.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("code_barre"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Nom_commercial.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("nom_commercial"));
@@ -1627,7 +1629,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("forme_ordonce"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idgroupe_med"));
-              d_2.a(octable2,DAOMed5);
+              CollectionFunctions.indexOf(octable2,DAOMed5);
 
             }
           }
@@ -1685,7 +1687,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           if (!booleen1.getBoolean())
           {
             WDEntier4 indice7 = new WDEntier4();
-            indice7.setValeur(g0.a(ocllCodePct9));
+            indice7.setValeur(CollectionFunctions.indexOf(ocllCodePct9));
             ocllCodePct9.get(indice7)
               .setValeur(s
                 .b("req_select_medicament_par_codebarre")
@@ -1703,7 +1705,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).getBoolean())
             {
               WDVarNonAllouee param6 = WDVarNonAllouee.ref;
-              h DAOMed5 = new WDInstance(new GWDCT_Medicament());
+              InstanceHandle DAOMed5 = new WDInstance(new GWDCT_Medicament());
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodePCT.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("codepct"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_CodeBarre.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("code_barre"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Nom_commercial.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("nom_commercial"));
@@ -1724,7 +1726,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("forme_ordonce"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idgroupe_med"));
-              d_2.a(octable2,DAOMed5);
+              CollectionFunctions.indexOf(octable2,DAOMed5);
             }
           }
         }

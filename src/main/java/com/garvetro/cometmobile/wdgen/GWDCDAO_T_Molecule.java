@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -79,7 +79,7 @@ public class GWDCDAO_T_Molecule extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob1 = WDVarNonAllouee.ref ;
 				WDInstance vWD_uneMol = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Molecule( ) ) ;
 				s.a( vWD_uneMol, WDHF_Manager.a( "req_find_molecule_by_name")) ;
-				d_2.a( vWD_tabMol, vWD_uneMol) ;
+				CollectionFunctions.indexOf( vWD_tabMol, vWD_uneMol) ;
 				s.f( WDHF_Manager.a( "req_find_molecule_by_name")) ;
 
 			}
@@ -140,7 +140,7 @@ public class GWDCDAO_T_Molecule extends WDClasse
 			s.a( s.b("info_molecule"), s.d("idmol_dose_voie"), vWD_IDMOL_DOSE_VOIE ) ;
 
 			while( ( s.k( WDHF_Manager.b( "info_molecule")) ) .getBoolean() ) {
-				d_2.a( vWD_tabID_Mol, (WDObjet) (WDHF_Manager.b("info_molecule")) . getRubriqueSansCasseNiAccent( "idt_molecule") ) ;
+				CollectionFunctions.indexOf( vWD_tabID_Mol, (WDObjet) (WDHF_Manager.b("info_molecule")) . getRubriqueSansCasseNiAccent( "idt_molecule") ) ;
 				s.f( WDHF_Manager.b( "info_molecule")) ;
 
 			}
@@ -155,12 +155,12 @@ public class GWDCDAO_T_Molecule extends WDClasse
 
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override
 	public WDProjet getProjet() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -81,7 +81,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob1 = WDVarNonAllouee.ref ;
 				WDInstance vWD_uneVoie = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Voie( ) ) ;
 				s.a( vWD_uneVoie, WDHF_Manager.a( "req_voie_by_code_pct")) ;
-				d_2.a( vWD_tabVoie, vWD_uneVoie) ;
+				CollectionFunctions.indexOf( vWD_tabVoie, vWD_uneVoie) ;
 				s.f( WDHF_Manager.a( "req_voie_by_code_pct")) ;
 
 			}
@@ -107,7 +107,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_indice = WDVarNonAllouee.ref ;
 			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_refVoie = WDVarNonAllouee.ref ;
 			fr.pcsoft.wdjava.core.WDObjet vWD_iDListeidmoldosevoie = WDParametre.traiterParametre( pidlmoldosevoie, 1, true, 8 ) ;
-			h vWD_uneVoie = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Voie( ) ) ;
+			InstanceHandle vWD_uneVoie = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Voie( ) ) ;
 
 			vWD_tabVoie = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple( 1, new int[]{0}, 0, new IWDAllocateur() {
 				@Override
@@ -146,7 +146,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_IDListeVoie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "idlistevoie") ) ;
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_voie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "voie") ) ;
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_SymboleVoie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "symbolevoie") ) ;
-						d_2.a( vWD_tabVoie, vWD_uneVoie) ;
+						CollectionFunctions.indexOf( vWD_tabVoie, vWD_uneVoie) ;
 
 					}
 				}
@@ -169,12 +169,12 @@ public class GWDCDAO_T_Voie extends WDClasse
 
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override
 	public WDProjet getProjet() {
-		return GWDPCOMET_MOBIL.ms_Project ;
+		return GWDPCOMET_MOBIL.instance ;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CollectionBridge;
+import app.bridge.CollectionFunctions;
 import app.bridge.HyperFileOperations;
 import app.db.query.HfRecordSet;
 
@@ -53,7 +53,7 @@ public class GWDCDAO_maj_historique extends WDClasse
         WDParcoursFichier f = null;
         try
         {
-          HfRecordSet fichier = HyperFileOperations.getRecordSet("maj_historique");
+          HfRecordSet fichier = HyperFileOperations.findDataSource("maj_historique");
           // The true argument and the finally block below pair every opened scan with finParcours,
           // even when reading a record throws.
           f = new WDParcoursFichier(fichier,null,true);
@@ -63,8 +63,8 @@ public class GWDCDAO_maj_historique extends WDClasse
             // A fresh instance per record is needed because the array keeps references; reusing
             // one would leave every element holding the last record.
             final WDInstance i = new WDInstance(new GWDCMAJ_historique());
-            HyperFileOperations.readRecord(i,WDHF_Manager.b("maj_historique"));
-            CollectionBridge.addElement(tbl_his,i);
+            HyperFileOperations.HF_BindDataFileWD(i,WDHF_Manager.b("maj_historique"));
+            CollectionFunctions.indexOf(tbl_his,i);
           }
         }
         finally

@@ -1,17 +1,17 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.d_2;
-import app.bridge.f;
+import app.bridge.CollectionFunctions;
+import app.bridge.DateFunctions;
 import app.bridge.i;
 import app.bridge.l0;
 import app.bridge.o0;
 import app.bridge.s;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.bridge.FunctionBridge;
 import app.bridge.HyperFileOperations;
-import app.bridge.e;
-import app.bridge.y;
+import app.bridge.TextEncodingBridge;
+import app.bridge.StringConverter;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import support.debug.trace.Session;
+import app.logging.LogWriter;
 
 /**
  * Fetches, downloads, integrates and confirms updates from the WS_COMET_V2 web service; all XML
@@ -61,7 +61,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
       if (( new WDInstance(new GWDCNetConnexion()).checkType(GWDCNetConnexion.class)).fWD_verifier_Connexion().opEgal(false, 0)) {
         return new WDEntier4(-1);
       }
-      final h wVarCnx_db = new WDInstance(new GWDCCnx_db());
+      final InstanceHandle wVarCnx_db = new WDInstance(new GWDCCnx_db());
       final WDObjet wVarWS_Demande_MAJ = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2", "urn:WS_COMET_V2", null, "liste_MAj_Disponible" ));
       (wVarWS_Demande_MAJ.get("i_Authentification").get("m_sLogin")).setValeur("<LOGIN>");
       (wVarWS_Demande_MAJ.get("i_Authentification").get("m_sMotPasse")).setValeur("<PASSWORD>");
@@ -90,7 +90,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
               bBoucleMAJ.setValeur(0);
               return new WDEntier4(0);
             }
-            d_2.a(pMAJ_Serveur,wVarWReponseRequeteMAJ.get("liste_MAj_DisponibleResult").get("listeMAj").get(wVarIndice));
+            CollectionFunctions.indexOf(pMAJ_Serveur,wVarWReponseRequeteMAJ.get("liste_MAj_DisponibleResult").get("listeMAj").get(wVarIndice));
             wVarCompteur.opInc();
             wVarIndice.opInc();
           }
@@ -265,7 +265,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
       // Looks up the history row by update id; line 212 then decides between a new record and an
       // update of the found one.
       s.a(s.b("maj_historique"),s.d("idmise_a_jour"),wVarRubXMLTableHFcours.get("id_MAj"));
-      (WDHF_Manager.b("maj_historique").getRubriqueSansCasseNiAccent("date_instal")).setValeur(f.b());
+      (WDHF_Manager.b("maj_historique").getRubriqueSansCasseNiAccent("date_instal")).setValeur(DateFunctions.currentDate());
       (WDHF_Manager.b("maj_historique").getRubriqueSansCasseNiAccent("est_installee")).setValeur(true);
       (WDHF_Manager.b("maj_historique").getRubriqueSansCasseNiAccent("valide_serveur")).setValeur(false);
       if(!s.k(WDHF_Manager.b("maj_historique")).getBoolean()) {
@@ -283,7 +283,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
       if(( new WDInstance(new GWDCNetConnexion()).checkType(GWDCNetConnexion.class)).fWD_verifier_Connexion().opEgal(false, 0)) {
         return ;
       }
-      final h CptEvBis = new WDInstance(new GWDCEB_Activation());
+      final InstanceHandle CptEvBis = new WDInstance(new GWDCEB_Activation());
       final WDObjet wWS_Update = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2", "urn:WS_COMET_V2", null, "valider_MAJ" ));
       (wWS_Update.get("i_Authentification").get("m_sLogin")).setValeur("<LOGIN>");
       (wWS_Update.get("i_Authentification").get("m_sMotPasse")).setValeur("<PASSWORD>");
@@ -396,7 +396,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
 						fWD_ajouterColonneXML(
 								s.b("circulaire").getRubriqueSansCasseNiAccent("date_sortie")
 										.getProp(EWDPropriete.PROP_NOM),
-								f.b(s.b("circulaire").getRubriqueSansCasseNiAccent("date_sortie")),
+								DateFunctions.formatDateTime(s.b("circulaire").getRubriqueSansCasseNiAccent("date_sortie")),
 								new WDChaineU("date"), new WDBooleen(false));
 						fWD_ajouterColonneXML(
 								s.b("circulaire").getRubriqueSansCasseNiAccent("description")
@@ -837,7 +837,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
 						fWD_ajouterColonneXML(
 								s.b("t_med_retire").getRubriqueSansCasseNiAccent("date_retrait")
 										.getProp(EWDPropriete.PROP_NOM),
-								f.b(s.b("t_med_retire").getRubriqueSansCasseNiAccent("date_retrait")),
+								DateFunctions.formatDateTime(s.b("t_med_retire").getRubriqueSansCasseNiAccent("date_retrait")),
 								new WDChaineU("date"), new WDBooleen(false));
 					}
 				} else if (pWD_gnTypeTraitement.opEgal(2, 0)) {
@@ -2388,11 +2388,11 @@ public class GWDCEB_MAJ_XML extends WDClasse {
                     else {
                         if (p_WDNomTable.opEgal( (HyperFileOperations.findDataSource( "info_molecule")  
                                                 .getProp( EWDPropriete.PROP_NOM) ) , 0)) {
-                            Session.traceMessage( "recherche clé primaire");
+                            LogWriter.log( "recherche clé primaire");
                             l_AlzMD5Source.setValeur( (fWD_getValueAttribut( (HyperFileOperations.findDataSource( "info_molecule")  
                                                     .getRubriqueSansCasseNiAccent( "idinfovoiemoldose_t_molecule") 
                                                     .getProp( EWDPropriete.PROP_NOM) ) ) .getDonneeBinaire() )) ;
-                            Session.traceValue( (((WDObjet) (new WDChaineU( "Le clé primaire trouvé : "))).opPlus( l_AlzMD5Source) )
+                            LogWriter.log( (((WDObjet) (new WDChaineU( "Le clé primaire trouvé : "))).opPlus( l_AlzMD5Source).getString() )
                                     );
                             l_AlzMD5Dest.setValeur( (HyperFileOperations.buildString( HyperFileOperations.findDataSource( "info_molecule") , HyperFileOperations.getTableDescriptor( "idinfovoiemoldose_t_molecule") , new String[]{}) .getDonneeBinaire() )) ;
                             HyperFileOperations.executeWithKeysAndFlags( HyperFileOperations.findDataSource( "info_molecule")  , HyperFileOperations.getTableDescriptor( "idinfovoiemoldose_t_molecule") , l_AlzMD5Dest , 524288L);
@@ -2409,12 +2409,12 @@ public class GWDCEB_MAJ_XML extends WDClasse {
                                                 .getRubriqueSansCasseNiAccent( "dose") 
                                                 .getProp( EWDPropriete.PROP_NOM) ) )) ;
                                 if ((HyperFileOperations.closeConnection( HyperFileOperations.findDataSource( "info_molecule"))) .getBoolean() ) {
-                                    Session.traceValue( (((WDObjet) (new WDChaineU( "Modifier : "))).opPlus( l_AlzMD5Source) )
+                                    LogWriter.log( (((WDObjet) (new WDChaineU( "Modifier : "))).opPlus( l_AlzMD5Source).getString() )
                                             );
                                     return HyperFileOperations.isIndexed( HyperFileOperations.findDataSource( "info_molecule"));
                                 }
                                 else {
-                                    Session.traceValue( (((WDObjet) (new WDChaineU( "HAjoute : "))).opPlus( l_AlzMD5Source) )
+                                    LogWriter.log( (((WDObjet) (new WDChaineU( "HAjoute : "))).opPlus( l_AlzMD5Source).getString() )
                                             );
                                     return HyperFileOperations.executeOnObject( HyperFileOperations.findDataSource( "info_molecule"));
                                 }
@@ -2422,7 +2422,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
                             else {
                                 if (( p_WDTypeModif.opEgal( 2, 0)) ) {
                                     if ((HyperFileOperations.closeConnection( HyperFileOperations.findDataSource( "info_molecule"))) .getBoolean() ) {
-                                        Session.traceValue( (((WDObjet) (new WDChaineU( "HSupprime : "))).opPlus( l_AlzMD5Source) )
+                                        LogWriter.log( (((WDObjet) (new WDChaineU( "HSupprime : "))).opPlus( l_AlzMD5Source).getString() )
                                                 );
                                         return HyperFileOperations.executeSimple( HyperFileOperations.findDataSource( "info_molecule"));
                                     }
@@ -3363,11 +3363,11 @@ if (vWD_NomBalise.opEgal(vWD_NomMemo, 0))
 // o0.b runs before returning on a match and also after the loop ends, so both exits make the same
 // call.
 o0.b(this.mWD_DocXML.getString());
-// Only a column typed "date" has its value passed through f.a; every other type is returned
+// Only a column typed "date" has its value passed through DateFunctions.formatDates; every other type is returned
 // unchanged.
 if (new WDChaineU("date").opEgal(vWD_type, 0))
 {
-return f.a(vWD_valeur.getString());
+return DateFunctions.formatDates(vWD_valeur.getString());
 }
 else
 {
@@ -3416,14 +3416,14 @@ return (vWD_str_MAJ);
 }
 o0.d(vWD_Doc.getString());
 vWD_KEY.setValeur(o0.a(vWD_Doc.getString(),"attribut1"));
-// The KEY attribute is transformed with e.b before it is used to transform the "security" value.
-vWD_KEY.setValeur(e.b(vWD_KEY,"<DECRYPTION_PASSWORD>"));
+// The KEY attribute is transformed with TextEncodingBridge.decryptToBuffer before it is used to transform the "security" value.
+vWD_KEY.setValeur(TextEncodingBridge.decryptToBuffer(vWD_KEY,"<DECRYPTION_PASSWORD>"));
 vWD_security.setValeur(o0.a(vWD_Doc.getString(),"security"));
-vWD_security.setValeur(e.b(vWD_security,vWD_KEY.getString()));
+vWD_security.setValeur(TextEncodingBridge.decryptToBuffer(vWD_security,vWD_KEY.getString()));
 vWD_Nom.setValeur(o0.a(vWD_Doc.getString(),"name"));
 vWD_ID.setValeur(o0.a(vWD_Doc.getString(),"id"));
 vWD_date.setValeur(o0.a(vWD_Doc.getString(),"date"));
-vWD_controle.setValeur(((WDObjet) y.a(vWD_str_MAJ.get("id_MAj"))).opPlus(vWD_str_MAJ.get("Nom_maj")));
+vWD_controle.setValeur(((WDObjet) StringConverter.toWDString(vWD_str_MAJ.get("id_MAj"))).opPlus(vWD_str_MAJ.get("Nom_maj")));
 // If security differs from controle, id_MAj is reset to 0 and o0.f runs before returning.
 if (vWD_security.opDiff(vWD_controle))
 {
@@ -3431,9 +3431,9 @@ vWD_str_MAJ.get("id_MAj").setValeur(0);
 o0.f(vWD_Doc.getString());
 return (vWD_str_MAJ);
 }
-// The conditions are joined with a non-short-circuit |, so f.a is called on Date_Creation even
+// The conditions are joined with a non-short-circuit |, so DateFunctions.isValidDate is called on Date_Creation even
 // when an earlier test is already true.
-if (vWD_str_MAJ.get("Nom_maj").opEgal("", 0) | vWD_str_MAJ.get("id_MAj").opEgal(0, 0) | !f.a(vWD_str_MAJ.get("Date_Creation")).getBoolean())
+if (vWD_str_MAJ.get("Nom_maj").opEgal("", 0) | vWD_str_MAJ.get("id_MAj").opEgal(0, 0) | !DateFunctions.isValidDate(vWD_str_MAJ.get("Date_Creation")).getBoolean())
 {
 vWD_str_MAJ.get("id_MAj").setValeur(0);
 o0.f(vWD_Doc.getString());

@@ -432,7 +432,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 			
 			// Removal comes before the cleanup traversal, so the removed entry itself is not
 			// visited.
-			CollectionFunctions.removeAt(this.mWD_Liste_Med_Ord, wd_ind);
+			CollectionFunctions.countOf(this.mWD_Liste_Med_Ord, wd_ind);
 			
 			
 			{

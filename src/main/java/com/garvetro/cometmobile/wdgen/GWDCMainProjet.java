@@ -3,9 +3,8 @@ package com.garvetro.cometmobile.wdgen;
 import app.bridge.FunctionBridge;
 import app.bridge.HttpHelper;
 import app.bridge.HyperFileOperations;
-import app.bridge.ListOperations;
+import app.bridge.CollectionFunctions;
 import app.bridge.Notifier;
-import app.bridge.StatusChecker;
 import app.bridge.SystemActions;
 import app.bridge.SystemInfo;
 import app.bridge.WindowFunctions;
@@ -164,9 +163,9 @@ public class GWDCMainProjet extends WDClasse
     for( WDEntier4 i = new WDEntier4(1),i_fin=new WDEntier4(tbsImage.getProp(EWDPropriete.PROP_OCCURRENCE));i.opInfEgal(i_fin);i.opInc())
     {
      // ... FEN_Principale.vWD_liste_images,TBS_IMAGE[[i]]
-     ListOperations.addItem(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images,tbsImage.get(i));
+     CollectionFunctions.indexOf(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images,tbsImage.get(i));
      // ... FEN_Principale.vWD_liste_url,TBS_URL[[i]]
-     ListOperations.addItem(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_url,tbsUrl.get(i));
+     CollectionFunctions.indexOf(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_url,tbsUrl.get(i));
     }
     // SI FEN_Principale.vWD_liste_images..Occurrence<>0 ALORS
     if (GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images.getProp(EWDPropriete.PROP_OCCURRENCE).opDiff(0))
@@ -221,14 +220,14 @@ public class GWDCMainProjet extends WDClasse
 
     // When the display-state check is true, a fixed serial is set first. The status check below
     // can still replace it.
-    if (SystemActions.getDisplayState().getBoolean())
+    if (app.bridge.l0.c().getBoolean())
     {
      wsdlComet.get("Num_Serie").setValeur("XXXX-XXXX-XXXX-XXXX-XXXX");
     }
 
     // Picks the device identifier sent as Num_Serie. When kind 1 of the phone info parses above 9,
     // the Android ID is used; otherwise the environment text is used.
-    if (StatusChecker.checkStatus().getBoolean()==false)
+    if (SystemActions.isUnsupported().getBoolean()==false)
     {
      // SI Val(fWD_getInfoTelephone(1))>9 ALORS
      if (FunctionBridge.parseReal(SystemInfo.getValueByKind(1)).opSup(9))

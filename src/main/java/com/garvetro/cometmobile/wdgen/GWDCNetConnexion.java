@@ -96,7 +96,7 @@ public class GWDCNetConnexion extends WDClasse
    fWD_setINI(new WDChaineU("ADRESS_PROXY"), mWD_AdresseProxy);
    // The port is converted to text before writing, because the file stores strings. For example,
    // port 8080 is written as "8080".
-   valeur.setValeur(StringConverter.toText(mWD_PortProxy));
+   valeur.setValeur(StringConverter.toWDString(mWD_PortProxy));
    fWD_setINI(new WDChaineU("PORT_PROXY"), valeur);
    valeur.setValeur(mWD_loginProxy);
    fWD_setINI(new WDChaineU("LOGIN_PROXY"), valeur);

@@ -38,20 +38,20 @@ public class GWDCPConnexion_Sqlite extends WDCollProcAndroid
 			baseFileName.setValeur("COMET_MOBIL.db");
 			baseDrive.setValeur("e:");
 			HyperFileOperations.openConnection("Cnx_SQLITE").setProp(EWDPropriete.PROP_PROVIDER, "WinDevSQLite");
-			// When isCurrentState holds, isUnsupported is evaluated and its result dropped, so
+			// On Android (l0.a), isUnsupported is evaluated and its result dropped, so
 			// neither branch shows a message on that path.
-			if(SystemActions.isCurrentState().opEgal(true, 0)){
+			if(app.bridge.l0.a().opEgal(true, 0)){
 				// evaluated, result not used
 				SystemActions.isUnsupported().opEgal(true, 0);
 			}
 			else if(new WDBooleen(false).opEgal(true, 0) || new WDBooleen(false).opEgal(true, 0)){
 				MessageDialogs.showMessage("Accès à la base non prévu sur cette plate-forme");
-				SystemActions.clearDisplay();
+				app.bridge.l0.f();
 			}
 			WDHF_Connexion connexion = WDHF_Manager.c("Cnx_SQLITE");
 			// The context opened here is closed by contexte.n() in the finally, even if the
 			// connection attempt throws.
-			WDContexte contexte = ContextRegistry.openContext(HyperFileOperations.contextKeys[53], true, true);
+			WDContexte contexte = ContextRegistry.openContext(HyperFileOperations.encodedStrings[53], true, true);
 			WDBooleen connected;
 			try{
 				connected = new WDBooleen(WDHF_Manager.c(connexion));

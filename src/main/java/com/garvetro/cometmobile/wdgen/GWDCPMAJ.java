@@ -1,11 +1,10 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.CommandDispatcher;
 import app.bridge.HyperFileOperations;
 import app.bridge.MessageDialogs;
 import app.bridge.Notifier;
 import app.bridge.NotificationHelper;
-import app.bridge.SystemActions;
+import app.bridge.l0;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;
 import app.jni.proxy.InstanceHandle;
@@ -124,11 +123,11 @@ public class GWDCPMAJ extends WDCollProcAndroid
 										// to date" notification can still appear if an earlier
 										// update succeeded.
 										if(xmlContent.opEgal("", 0)){
-											// When isPending holds, MAJ_VERIFIE is set and command
-											// 1 is dispatched before the error message is shown.
-											if(SystemActions.isPending().getBoolean()){
+											// In test mode (l0.c), MAJ_VERIFIE is set and Multitâche(1)
+											// runs before the error message is shown.
+											if(l0.c().getBoolean()){
 												GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_MAJ_VERIFIE.setValeur(true);
-												CommandDispatcher.dispatchCommand(1);
+												l0.a(new WDEntier4(1));
 											}
 											MessageDialogs.showMessage((new WDChaineU("Problème de récupération de fichier XML de mise à jour n°")).opPlus(parcours.getVariableParcours().get("id_MAj")).getString());
 											if(parcours.getVariableParcours().get("id_MAj").opEgal(570, 0)){
@@ -148,9 +147,9 @@ public class GWDCPMAJ extends WDCollProcAndroid
 												hProcMAJ.checkType(GWDCEB_MAJ_XML.class).fWD_validerMaj(parcours.getVariableParcours());
 											}
 											else {
-												if(SystemActions.isPending().getBoolean()){
+												if(l0.c().getBoolean()){
 													GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_MAJ_VERIFIE.setValeur(true);
-													CommandDispatcher.dispatchCommand(1);
+													l0.a(new WDEntier4(1));
 												}
 												MessageDialogs.showMessage((new WDChaineU("Problème d'installation de mise à jour n°")).opPlus(parcours.getVariableParcours().get("id_MAj")).getString());
 												// As with download failures, only update 570 is
@@ -217,7 +216,7 @@ public class GWDCPMAJ extends WDCollProcAndroid
 			hNomAna = HyperFileOperations.findDataSource("t_medicament");
 			hNomCol = HyperFileOperations.getTableDescriptor("codepct");
 			// The search runs in its own context, which the finally block always closes.
-			contexte = ContextRegistry.openContext(HyperFileOperations.contextKeys[138], true, true);
+			contexte = ContextRegistry.openContext(HyperFileOperations.encodedStrings[138], true, true);
 			WDBooleen found;
 			try{
 				// Exact-match search on codepct in t_medicament with option flags 4128; the delete

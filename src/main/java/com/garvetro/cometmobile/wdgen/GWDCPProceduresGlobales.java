@@ -1,13 +1,12 @@
 package com.garvetro.cometmobile.wdgen;
 
-import base.common.kit.Session;
 
 import app.bridge.ProjectCallBridge;
 import app.bridge.FunctionBridge;
 import app.bridge.TextEncodingBridge;
 import app.bridge.DateFunctions;
 import app.bridge.MessageDialogs;
-import app.bridge.SystemActions;
+import app.bridge.l0;
 import app.bridge.FileFunctions2;
 import app.bridge.HttpHelper;
 import app.logging.LogWriter;
@@ -265,12 +264,12 @@ public static void fWD_pSD_ENREGISTRER_LOG(WDObjet _pMESSAGE)
    {
     // The LOG directory is created before the file is opened, so the open does not fail on first
     // use.
-    FileFunctions2.createDirectory(((WDObjet) FunctionBridge.formatText(GWDPCOMET_MOBIL.vWD_REP_DONNEE.getString())).opPlus("LOG").getString());
+    FileFunctions2.createDirectories(((WDObjet) FunctionBridge.formatText(GWDPCOMET_MOBIL.vWD_REP_DONNEE.getString())).opPlus("LOG").getString());
     // There is one log file per day, named after the current date, under LOG in the data
     // directory.
     LogWriter.open(4,((WDObjet) FunctionBridge.formatText(GWDPCOMET_MOBIL.vWD_REP_DONNEE.getString())).opPlus("LOG\\").opPlus(DateFunctions.currentDate()).opPlus(".TXT").getString());
     // Each line is prefixed with the date and an HH:MM time, for example "date 14:05: message".
-    Session.writeLine(((WDObjet) DateFunctions.dateToString(DateFunctions.currentDate())).opPlus(" ").opPlus(DateFunctions.timeToString(DateFunctions.currentTime(),"HH:MM")).opPlus(": ").opPlus(_pMESSAGE));
+    LogWriter.log(((WDObjet) DateFunctions.formatDateTime(DateFunctions.currentDate())).opPlus(" ").opPlus(DateFunctions.formatTime(DateFunctions.currentTime(),"HH:MM")).opPlus(": ").opPlus(_pMESSAGE).getString());
     // The file is closed after every single line, so each call opens and closes it once.
     LogWriter.close();
    }
@@ -290,7 +289,7 @@ public static WDObjet fWD_pSD_ETAT_ACTIVATION_COMET()
   instance.initExecProcGlobale("PSD_ETAT_ACTIVATION_COMET");
   try
    {
-    WDChaine cHEMIN_COURS = FunctionBridge.formatText(FileFunctions2.currentDirectory().getString());
+    WDChaine cHEMIN_COURS = FunctionBridge.formatText(FileFunctions2.getProjectDirectory().getString());
     // The result is true only when the action returns exactly "AC4" for the parameters file in the
     // current directory. Any other value, including empty, gives false.
     if( ProjectCallBridge.runStringAction("SEC1","AC3","",((WDObjet) cHEMIN_COURS).opPlus(GWDPCOMET_MOBIL.vWD_FICHIER_PARAMETRES_COMET_MOBILE).getString()).opEgal("AC4", 0))
@@ -339,7 +338,7 @@ public static WDObjet fWD_pSD_VERIFE_DATE_HEURE_SYSTEME()
     // The stored date and time are combined into one date-time, so a same-day rollback is also
     // caught.
     nCOMPARE .setValeur(((WDObjet) dDATE).opPlus(hHEURE_SYS));
-    if( SystemActions.isDebugMode().getBoolean())
+    if( l0.d().getBoolean())
      {
       // The values are shown only in debug mode; the outcome is the same either way.
       MessageDialogs.showMessages(dDATE.getString(),new String[]{hHEURE_SYS.getString(),nCOMPARE.getString(),DateFunctions.currentDateTime().getString()});
@@ -370,7 +369,7 @@ public static WDObjet fWD_cONNEXION_INTERNET()
    lURL.setValeur("http://www.google.com");
    // Connectivity is judged by reaching a single public host, so if that host is unreachable the
    // result is false even when the network is up.
-   if(!HttpHelper.isReachable(lURL.getString()).getBoolean())
+   if(!HttpHelper.sendRequest(lURL.getString()).getBoolean())
    {
     return new WDBooleen(false);
    }
@@ -394,7 +393,7 @@ public static void fWD_eTAT_CONNEXION(WDObjet nETAT_RESEAU)
    String sStateMessage = "";
    if(nETAT_RESEAU.opEgal(3,0))
    {
-    if(SystemActions.isDebugMode().getBoolean())
+    if(l0.d().getBoolean())
     {
      sStateMessage = "réseauDéconnecté";
     }
@@ -406,7 +405,7 @@ public static void fWD_eTAT_CONNEXION(WDObjet nETAT_RESEAU)
    else
    if(nETAT_RESEAU.opEgal(4,0))
    {
-    if(SystemActions.isDebugMode().getBoolean())
+    if(l0.d().getBoolean())
     {
      sStateMessage = "réseauEthernet";
     }
@@ -418,7 +417,7 @@ public static void fWD_eTAT_CONNEXION(WDObjet nETAT_RESEAU)
    else
    if(nETAT_RESEAU.opEgal(2,0))
    {
-    if(SystemActions.isDebugMode().getBoolean())
+    if(l0.d().getBoolean())
     {
      sStateMessage = "réseauMobile";
     }
@@ -427,7 +426,7 @@ public static void fWD_eTAT_CONNEXION(WDObjet nETAT_RESEAU)
      return;
     }
    }
-   else if(nETAT_RESEAU.opEgal(1,0) && SystemActions.isDebugMode().getBoolean())
+   else if(nETAT_RESEAU.opEgal(1,0) && l0.d().getBoolean())
    {
     sStateMessage = "réseauWifi";
    }

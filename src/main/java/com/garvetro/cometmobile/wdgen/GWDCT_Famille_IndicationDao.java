@@ -146,7 +146,7 @@ public class GWDCT_Famille_IndicationDao extends WDClasse {
               // dangling links.
               vFamilleIndication.a(fWD_getBy_id(vWD_id),1);
               if ((vFamilleIndication.isNotNull())) {
-                app.bridge.CollectionBridge.add(vWD_FamillesIndications, vFamilleIndication);
+                app.bridge.CollectionFunctions.indexOf(vWD_FamillesIndications, vFamilleIndication);
               }
             }
           } finally {
@@ -188,7 +188,7 @@ public class GWDCT_Famille_IndicationDao extends WDClasse {
         WDInstance vFamilleIndication = new WDInstance(new com.garvetro.cometmobile.wdgen.GWDCT_FAMILLE_INDICATION());
         // Binding must happen while the found record is still current, before any other read moves
         // the data source.
-        app.bridge.HyperFileOperations.bindDataSource(vFamilleIndication, fr.pcsoft.wdjava.database.hf.WDHF_Manager.b("t_famille_indication"));
+        app.bridge.HyperFileOperations.HF_BindDataFileWD(vFamilleIndication, fr.pcsoft.wdjava.database.hf.WDHF_Manager.b("t_famille_indication"));
         return vFamilleIndication;
       }
       else

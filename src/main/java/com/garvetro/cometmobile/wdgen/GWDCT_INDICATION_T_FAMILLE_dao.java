@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
-import app.collection.parcours.access.b_2;
-import app.jni.proxy.h;
+import app.collection.parcours.access.ChoiceTable;
+import app.jni.proxy.InstanceHandle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -52,7 +52,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 				// A fresh instance per record, so each array entry keeps its own copy of the row
 				// instead of all pointing at the last one read.
 				s.a(indicationFamille,WDHF_Manager.b("t_indication_t_famille"));
-				d_2.a(listIndication,indicationFamille);
+				CollectionFunctions.indexOf(listIndication,indicationFamille);
 				// Steps to the next matching record; without it the loop would add the same record
 				// forever.
 				s.f(WDHF_Manager.b("t_indication_t_famille"));
@@ -87,7 +87,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 				WDVarNonAllouee refIndicationFamille = WDVarNonAllouee.ref;
 				WDInstance indicationFamille = new WDInstance(new GWDCT_INDICATION_T_FAMILLE());
 				s.a(indicationFamille,WDHF_Manager.b("t_indication_t_famille"));
-				d_2.a(listIndication,indicationFamille);
+				CollectionFunctions.indexOf(listIndication,indicationFamille);
 				s.f(WDHF_Manager.b("t_indication_t_famille"));
 			}
 			return listIndication;
@@ -118,11 +118,11 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 			pWD_idgroupe = WDParametre.traiterParametre(pWD_idgroupe,1,false,8);
 
 			WDTableauSimple listIndicationFamille = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return new GWDCT_FAMILLE_INDICATION();}public final Class getClasseWD(){return GWDCT_FAMILLE_INDICATION.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return false;}});
-			h dao = new WDInstance(new GWDCT_IndicationDAO());
-			b_2 t_Indication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_Indication.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
+			InstanceHandle dao = new WDInstance(new GWDCT_IndicationDAO());
+			ChoiceTable t_Indication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_Indication.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
 			WDInstanceDynamique iDT_Famille_Indication = new WDInstanceDynamique(GWDCT_FAMILLE_INDICATION.class);
-			h dao_indicationFamille = new WDInstance(new GWDCT_INDICATION_T_FAMILLE_dao());
-			b_2 i = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_INDICATION_T_FAMILLE.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
+			InstanceHandle dao_indicationFamille = new WDInstance(new GWDCT_INDICATION_T_FAMILLE_dao());
+			ChoiceTable i = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_INDICATION_T_FAMILLE.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
 			// The group id is copied into an integer before the lookup; despite the name,
 			// idindication holds the group id here.
 			idindication.setValeur(d.a.a.d.b_2.b(pWD_idgroupe));
@@ -148,7 +148,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 							// NULL when the family id has no record; the check below skips those.
 							iDT_Famille_Indication.a(fWD_getBy_id(parcours2.getVariableParcours().checkType(GWDCT_INDICATION_T_FAMILLE.class).mWD_IDT_FAMILLE_INDICATION),1);
 							if(iDT_Famille_Indication.isNotNull())
-								d_2.a(listIndicationFamille,iDT_Famille_Indication);
+								CollectionFunctions.indexOf(listIndicationFamille,iDT_Famille_Indication);
 						}
 					}
 					finally{if(parcours2 != null)parcours2.finParcours();}

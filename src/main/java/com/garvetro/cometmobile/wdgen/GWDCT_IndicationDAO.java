@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.s;
-import app.collection.parcours.access.b_2;
-import app.jni.proxy.h;
+import app.collection.parcours.access.ChoiceTable;
+import app.jni.proxy.InstanceHandle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -44,9 +44,9 @@ public  class GWDCT_IndicationDAO extends WDClasse
 			pWD_idT_Famille_Indication = WDParametre.traiterParametre(pWD_idT_Famille_Indication,1,false,8);
 
 			WDTableauSimple listIndication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return new GWDCT_Indication();}public final Class getClasseWD(){return GWDCT_Indication.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return false;}});
-			h dao = new WDInstance(new GWDCT_INDICATION_T_FAMILLE_dao());
-			b_2 t_Famille_Indication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_INDICATION_T_FAMILLE.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
-			h iDT_Famille_Indication = new WDInstanceDynamique(GWDCT_Indication.class);
+			InstanceHandle dao = new WDInstance(new GWDCT_INDICATION_T_FAMILLE_dao());
+			ChoiceTable t_Famille_Indication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return null;}public final Class getClasseWD(){return GWDCT_INDICATION_T_FAMILLE.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return true;}});
+			InstanceHandle iDT_Famille_Indication = new WDInstanceDynamique(GWDCT_Indication.class);
 			t_Famille_Indication.setValeur(( (GWDCT_INDICATION_T_FAMILLE_dao)dao.checkType(GWDCT_INDICATION_T_FAMILLE_dao.class)).fWD_getById_Famille(pWD_idT_Famille_Indication));
 			IWDParcours parcours = null;
 			try
@@ -62,7 +62,7 @@ public  class GWDCT_IndicationDAO extends WDClasse
 					// An unfilled GWDCT_Indication keeps its default IDIndication of 0, so 0 marks
 					// "not found or filtered out".
 					if(iDT_Famille_Indication.checkType(GWDCT_Indication.class).mWD_IDIndication.opDiff(0))
-						d_2.a(listIndication,iDT_Famille_Indication);
+						CollectionFunctions.indexOf(listIndication,iDT_Famille_Indication);
 				}
 			}
 			finally{if(parcours != null)parcours.finParcours();}
@@ -137,7 +137,7 @@ public  class GWDCT_IndicationDAO extends WDClasse
 			pWD_idgroupe = WDParametre.traiterParametre(pWD_idgroupe,1,false,8);
 
 			WDTableauSimple listIndication = new WDTableauSimple(1,new int[] {0},0,new IWDAllocateur(){public final WDObjet creerInstance(){return new GWDCT_Indication();}public final Class getClasseWD(){return GWDCT_Indication.class;}public final int getTypeWL(){return 37;}public final boolean isDynamique(){return false;}});
-			h i = new WDInstanceDynamique(GWDCT_Indication.class);
+			InstanceHandle i = new WDInstanceDynamique(GWDCT_Indication.class);
 			s.a(s.b("t_groupe_med_t_indication_2"),s.d("idgroupe_med"),pWD_idgroupe);
 			while(s.k(WDHF_Manager.b("t_groupe_med_t_indication_2")).getBoolean())
 			{
@@ -150,7 +150,7 @@ public  class GWDCT_IndicationDAO extends WDClasse
 					// just above.
 					i.a(fWD_getByID(idIndication,new WDBooleen(false)),1);
 					if(i.checkType(GWDCT_Indication.class).mWD_IDIndication.opDiff(0))
-						d_2.a(listIndication,i);
+						CollectionFunctions.indexOf(listIndication,i);
 				}
 				// Reached whether or not a medicine matched, so every link record of the group is
 				// visited.

@@ -10,11 +10,10 @@ import app.bridge.HyperFileOperations;
 import app.bridge.MessageDialogs;
 import app.bridge.WindowFunctions;
 import app.bridge.b_2;
-import app.bridge.g0;
 import app.bridge.i;
 import app.bridge.p;
 import app.bridge.r0;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.ViewUtils;
 import app.ui.view.helper.q;
 
@@ -117,7 +116,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 			ChoiceTable vWDVar3Sousfun = new WDTableauSimple(1, new int[]{0}, 0,new IWDAllocateur() { public WDObjet creerInstance() { return null; } public Class getClasseWD() { return GWDCT_Indication.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return true; } });
 			lWDvxApp02.setValeur(FunctionBridge.toInteger(lWDVarLocDao_med.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED));
 			vWDVar3Sousfun.setValeur(lWDVarLocDaoIndication.checkType(GWDCT_IndicationDAO.class).fWD_getById_groupe(lWDvxApp02));
-			TableFunctions.deleteAll(vWDVar2Sousfun);
+			CollectionFunctions.clear(vWDVar2Sousfun);
 			IWDParcours parcoursFamille = null;
 			try {
 				parcoursFamille = WDParcoursFactory.pourTout(vWDVar0Sousfun,WDParcoursFactory.creerVariableParcours(vWDVar0Sousfun), null,null,null,0x2);
@@ -146,7 +145,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 					if (lWDvxApp04.getBoolean()) ;
 					else {
 						WDEntier4 lWDVarLoc_indice = new WDEntier4();
-						lWDVarLoc_indice.setValeur(TableFunctions.add(vWDVar2Sousfun));
+						lWDVarLoc_indice.setValeur(CollectionFunctions.indexOf(vWDVar2Sousfun));
 						vWDVar2Sousfun.get(lWDVarLoc_indice).setValeur(parcoursFamille.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_);
 						WDChaine xChaineLibelle = new WDChaineU();
 						xChaineLibelle.setValeur(parcoursFamille.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_);
@@ -186,7 +185,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 									if (parcoursGroupe != null) parcoursGroupe.finParcours();
 								}
 								WDEntier4 lWDVarLocindex = new WDEntier4();
-								lWDVarLocindex.setValeur(TableFunctions.find(vWDVar3Sousfun, 2, new WDObjet[]{}));
+								lWDVarLocindex.setValeur(CollectionFunctions.findIndex(vWDVar3Sousfun, 2, new WDObjet[]{}));
 								// SI [index > 0] ALORS
 								if (lWDVarLocindex.opSup(0)) {
 									// estDonnePar = Vrai
@@ -298,7 +297,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 					WDEntier4 vWD_iIndex = new WDEntier4();
 					// The new label is written at the position returned for the list, which
 					// records it for later duplicate checks.
-					vWD_iIndex.setValeur(CollectionFunctions.getIndex(vWD_vMencours)) ;
+					vWD_iIndex.setValeur(CollectionFunctions.indexOf(vWD_vMencours)) ;
 					vWD_vMencours.get(vWD_iIndex).setValeur(CX_familles.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_) ;
 					WDChaine vWD_sFamille = new WDChaineU();
 					vWD_sFamille.setValeur(CX_familles.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_) ;
@@ -423,7 +422,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
              // Used first for the medicament's index in the prescription, then for the added row
              WDEntier4 vWD_id = new WDEntier4() ;
              vWD_pCodePCT = WDParametre.traiterParametre(vWD_pCodePCT, 1, false, 8);
-             h instance0 = new WDInstance(new GWDCDAO_T_Medicament()) ;
+             InstanceHandle instance0 = new WDInstance(new GWDCDAO_T_Medicament()) ;
              WDTableauSimple vWD_tabListeMedicaments = new WDTableauSimple(1, new int[] 
              {0}, 0, new IWDAllocateur()
              {
@@ -464,16 +463,16 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 
              // Runs only when at least one equivalent was found, since the empty case has already
              // returned after showing "Aucun résultat".
-             h instance1 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
+             InstanceHandle instance1 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
              instance1.a(GWDCEB_Ordonnance.fWD_getInstance(), 1);
              // The prescribed medicament is looked up by the member code vWD_pCodePct, not by the
              // parameter, so the title always names the member's medicament.
              vWD_id.setValeur(instance1.checkType(GWDCEB_Ordonnance.class).fWD_indexOf_Med(vWD_pCodePct));
 
-             h instance3 = new WDInstanceDynamique(GWDCEB_Med_Ordonnance.class);
+             InstanceHandle instance3 = new WDInstanceDynamique(GWDCEB_Med_Ordonnance.class);
              instance3.a(instance1.checkType(GWDCEB_Ordonnance.class).fWD_getElementAt(vWD_id), 1);
              mWD_LIB_TITRE2.setValeur(new WDChaineU("Liste des \u00e9quivalents par indication de ").opPlus(instance3.checkType(GWDCT_Medicament.class).mWD_Nom_commercial));
-             h instance4 = new WDInstance(new GWDCDAO_T_InfoMed()) ;
+             InstanceHandle instance4 = new WDInstance(new GWDCDAO_T_InfoMed()) ;
              WDInstanceDynamique instance5 = new WDInstanceDynamique(GWDCT_InfoMed.class) ;
              WDInstanceDynamique instance6 = new WDInstanceDynamique(GWDCT_Med_Retire.class) ;
 
@@ -613,7 +612,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
         try {
             WDEntier4 entierLocal = new WDEntier4();
             WDObjet objetLocal = WDParametre.traiterParametre(pWD_pCodePct, 1, false, 8);
-            h instanceLocal7 = new WDInstance(new GWDCDAO_T_Medicament());
+            InstanceHandle instanceLocal7 = new WDInstance(new GWDCDAO_T_Medicament());
             WDTableauSimple tableWDTableLocal = new WDTableauSimple(1, new int[]{0}, 0, (IWDAllocateur) new IWDAllocateur() {
                 @Override
                 public WDObjet creerInstance() {
@@ -637,13 +636,13 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
             });
             tableWDTableLocal.setValeur(instanceLocal7.checkType(GWDCDAO_T_Medicament.class).fWD_getEquivalentByIndication(this.vWD_pCodePct, objetLocal));
             if (!tableWDTableLocal.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0)) {
-                h instanceLocal2 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
+                InstanceHandle instanceLocal2 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
                 instanceLocal2.a(GWDCEB_Ordonnance.fWD_getInstance(), 1);
                 entierLocal.setValeur(instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_indexOf_Med(this.vWD_pCodePct));
-                h instanceLocal5 = new WDInstanceDynamique(GWDCEB_Med_Ordonnance.class);
+                InstanceHandle instanceLocal5 = new WDInstanceDynamique(GWDCEB_Med_Ordonnance.class);
                 instanceLocal5.a(instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_getElementAt(entierLocal), 1);
                 this.mWD_LIB_TITRE2.setValeur(new WDChaineU("Liste des équivalents par indication de ").opPlus(instanceLocal5.checkType(GWDCT_Medicament.class).mWD_Nom_commercial));
-                h instanceLocal3 = new WDInstance(new GWDCDAO_T_InfoMed());
+                InstanceHandle instanceLocal3 = new WDInstance(new GWDCDAO_T_InfoMed());
                 WDInstanceDynamique instanceLocal4 = new WDInstanceDynamique(GWDCT_InfoMed.class);
                 WDInstanceDynamique instanceLocal6 = new WDInstanceDynamique(GWDCT_Med_Retire.class);
                 WDTableauSimple tableWDTableLocal2 = new WDTableauSimple(1, new int[]{0}, 0, (IWDAllocateur) new IWDAllocateur() {
@@ -668,7 +667,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
                     }
                 });
                 GWDPCOMET_MOBIL.instance.mWD_FEN_ALTERNATF_SUBSTITUTION.setProp(EWDPropriete.PROP_PLAN, 2);
-                h instanceLocal = new WDInstance(new GWDCDAO_T_Voie());
+                InstanceHandle instanceLocal = new WDInstance(new GWDCDAO_T_Voie());
                 IWDParcours parcoursMed1 = null;
                 try {
                     parcoursMed1 = WDParcoursFactory.pourTout(tableWDTableLocal, WDParcoursFactory.creerVariableParcours(tableWDTableLocal), null, null, null, 2);
@@ -748,10 +747,10 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
             this.mWD_FI_MENU_MED.setProp(EWDPropriete.PROP_VISIBLE, false);
             chaineLocal.setValeur(this.mWD_ZR_LISTE_MEDICAMENT.get(this.vWD_INDEX_SELECTED).get("LIb_CODEPCT"));
             if (objetLocal.opEgal(1, 0)) {
-                h instanceLocal2 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
+                InstanceHandle instanceLocal2 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
                 instanceLocal2.a(GWDCEB_Ordonnance.fWD_getInstance(), 1);
                 instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_remove_Med(this.vWD_pCodePct);
-                h instanceLocal = new WDInstance(new GWDCEB_Med_Ordonnance(chaineLocal));
+                InstanceHandle instanceLocal = new WDInstance(new GWDCEB_Med_Ordonnance(chaineLocal));
                 instanceLocal.checkType(GWDCEB_Med_Ordonnance.class).mWD_SymVoieSelected.setValeur(this.mWD_ZR_LISTE_MEDICAMENT.get(this.vWD_INDEX_SELECTED).get("LIb_SYMBOLE_VOIE"));
                 if (instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_add_Med(instanceLocal).getBoolean()) {
                     GWDCMainProjet.fWD_updateOrdonnance();
@@ -990,9 +989,9 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
       try {
          WDVarNonAllouee ref = WDVarNonAllouee.ref;
          // This DAO instance is local to the procedure and separate from the window-level dao_med.
-         h daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
-         // The alternative list is passed to g0.c before it is given the DAO result.
-         g0.c(vWD_LISTE_MED_ALTERNATIVE);
+         InstanceHandle daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+         // The alternative list is passed to CollectionFunctions.clear before it is given the DAO result.
+         CollectionFunctions.clear(vWD_LISTE_MED_ALTERNATIVE);
          // The equivalents are keyed by the current pCodePct and by the LIB_ID field of the
          // indication group list. Both must be set before this call.
          vWD_LISTE_MED_ALTERNATIVE.setValeur(daoMedicament.checkType(GWDCDAO_T_Medicament.class)
@@ -1126,7 +1125,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 			HyperFileOperations.findDataSource("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("pidindication").setValeur(vWD_vIdInd);
 			if (vWD_pCodePct.opDiff(""))
 				HyperFileOperations.findDataSource("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("pdifferent_code_pct").setValeur(vWD_pCodePct);
-			HyperFileOperations.hasDefault(HyperFileOperations.getConnectionDescriptor("req_recupere_alternative_avec_voie"));
+			HyperFileOperations.HF_StringTrim(HyperFileOperations.getConnectionDescriptor("req_recupere_alternative_avec_voie"));
 			IWDParcours vWD_parcoursreq_recupere_alternative_avec_voie = null;
 			
 			try
@@ -1283,7 +1282,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 				}
 			}
 			// Runs after the traversal has been released.
-			HyperFileOperations.isLoaded(HyperFileOperations.getConnectionDescriptor("req_recupere_alternative_avec_voie"));
+			HyperFileOperations.HF_EstCharge(HyperFileOperations.getConnectionDescriptor("req_recupere_alternative_avec_voie"));
 			mWD_FI_MENU_MED.setProp(EWDPropriete.PROP_VISIBLE,false);
 			
 			///Alerte vide pas de r\u00E9sultat
@@ -2104,9 +2103,9 @@ public void initialiserObjet()
 				// the medication lookup below fails and the handler returns early.
 				vWD_INDEX_SELECTED.setValeur(r0.b(this));
 
-				h iHm     =new WDInstance(new GWDCDAO_T_InfoMed());
-				h iMed    =new WDInstance(new GWDCDAO_T_Medicament());
-				h iIMed   =new WDInstanceDynamique(GWDCT_Medicament.class);
+				InstanceHandle iHm     =new WDInstance(new GWDCDAO_T_InfoMed());
+				InstanceHandle iMed    =new WDInstance(new GWDCDAO_T_Medicament());
+				InstanceHandle iIMed   =new WDInstanceDynamique(GWDCT_Medicament.class);
 				
 				// The medication is fetched by the code stored in the hidden LIb_CODEPCT cell of
 				// the selected row, so that column must stay filled for every row even though it
@@ -3195,9 +3194,9 @@ public void initialiserObjet()
 				MessageDialogs.showMessage("Chargement en cours ... ");
 				// The window stays busy only around fWD_chargeListeMed; the false call comes after
 				// it so the busy state covers the entire load.
-				WindowFunctions.setBusy(new fr.pcsoft.wdjava.core.types.WDBooleen(true).getInt()/*true*/);
+				app.bridge.l.a(new fr.pcsoft.wdjava.core.types.WDBooleen(true).getInt()/*true*/);
 				fWD_chargeListeMed();
-				WindowFunctions.setBusy(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt()/*false*/);
+				app.bridge.l.a(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt()/*false*/);
 			}
 		}
 		

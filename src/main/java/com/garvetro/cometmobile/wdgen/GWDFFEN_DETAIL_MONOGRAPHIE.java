@@ -2,14 +2,14 @@ package com.garvetro.cometmobile.wdgen;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.bridge.g0;
+import app.bridge.CollectionFunctions;
 import app.bridge.l;
 import app.bridge.o;
 import app.bridge.p;
-import d.a.a.h.a.c_2;
-import app.runtime.context.q;
+import app.os.ApiLevels;
+import app.runtime.context.ContextRegistry;
 import app.convert.h0;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import d.a.a.h0.i.v.a0;
 import d.a.a.h0.i.v.b0;
 import d.a.a.h0.i.v.d0;
@@ -76,14 +76,14 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 			super.setCouleurTexteAutomatique(-16777215);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -251658240, -218103808, -1, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
 			i pager;
-			ViewPager.j transition;
+			ViewPager.PageTransformer transition;
 			i pagerAnime;
-			ViewPager.j transitionAnime;
+			ViewPager.PageTransformer transitionAnime;
 			// Animation de balayage des pages (26 : aucune)
 			switch (26)
 			{
 				case 22:
-					if (d.a.a.h.d0.h0.a(c_2.s))
+					if (app.charset.DeviceUtils.supportsFeature(ApiLevels.Api11))
 					{
 						pager = Z0;
 						transition = new b0(null);
@@ -91,7 +91,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 					}
 					break;
 				case 23:
-					if (d.a.a.h.d0.h0.a(c_2.v))
+					if (app.charset.DeviceUtils.supportsFeature(ApiLevels.Api11))
 					{
 						pagerAnime = Z0;
 						transitionAnime = new e0(this);
@@ -99,7 +99,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 					}
 					break;
 				case 24:
-					if (d.a.a.h.d0.h0.a(c_2.v))
+					if (app.charset.DeviceUtils.supportsFeature(ApiLevels.Api11))
 					{
 						pagerAnime = Z0;
 						transitionAnime = new a0(this);
@@ -107,7 +107,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 					}
 					break;
 				case 25:
-					if (d.a.a.h.d0.h0.a(c_2.v))
+					if (app.charset.DeviceUtils.supportsFeature(ApiLevels.Api11))
 					{
 						pagerAnime = Z0;
 						transitionAnime = new t(this);
@@ -127,7 +127,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 					pager.a(transition);
 					break;
 				default:
-					d.a.a.h.i.a_2.a(WDChampFenetreInterneExt.b1[2]);
+					app.log.Logger.assertFail(WDChampFenetreInterneExt.b1[2]);
 					break;
 			}
 			activerEcoute();
@@ -294,7 +294,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 		public void clicSurBoutonGauche()
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			h medicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle medicament = new WDInstance(new GWDCDAO_T_Medicament());
 			medicament.checkType(GWDCDAO_T_Medicament.class).fWD_setFavoris(d.a.a.d.b_2.b(vWD_PARAM_CODE_PCT));
 			// Affiche l'étoile correspondant au nouvel état du favori
 			setValeur(medicament.checkType(GWDCDAO_T_Medicament.class).fWD_isFavoris(d.a.a.d.b_2.b(vWD_PARAM_CODE_PCT)).getBoolean() ? mWD_IMG_star_on : mWD_IMG_star_off);
@@ -738,19 +738,19 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 		WDChaine vWD_NomSection = new WDChaineU();
 		WDEntier4 vWD_Piece = new WDEntier4();
 		WDObjet vWD_SECTIONS = new WDTableauSimple(1, new int [] {0}, 0, 16);
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_INDICATION"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_POSOLOGIE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_CONTRE_INDICATION"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_GROSSESE_ET_ALLAITEMENT"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_SURDOSAGE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_PRECAUTION_EMPLOI"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_INTERACTION"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_EFFETS_SECONDAIRE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_PHARMACODYNAMIE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_PHARMACOCINETIQUE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_SECURITE_PRE_CLINIQUE"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_INFO_GENERALES"));
-		g0.a(vWD_SECTIONS, new WDChaineU("FI_CONDITION_CONSERVATION"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INDICATION"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_POSOLOGIE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_CONTRE_INDICATION"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_GROSSESE_ET_ALLAITEMENT"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_SURDOSAGE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PRECAUTION_EMPLOI"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INTERACTION"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_EFFETS_SECONDAIRE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PHARMACODYNAMIE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PHARMACOCINETIQUE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_SECURITE_PRE_CLINIQUE"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INFO_GENERALES"));
+		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_CONDITION_CONSERVATION"));
 		if (vWD_PARAM_AFFICHE.opEgal(1, 0))
 		{
 			vWD_NomSection.setValeur("FI_INDICATION");
@@ -789,7 +789,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 		}
 		else if (vWD_PARAM_AFFICHE.opEgal(10, 0))
 		{
-			vWD_NomSection.setValeur("");
+			vWD_NomSection.setValeur("FI_PHARMACOCINETIQUE");
 		}
 		else if (vWD_PARAM_AFFICHE.opEgal(11, 0))
 		{
@@ -797,13 +797,13 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 		}
 		else if (vWD_PARAM_AFFICHE.opEgal(12, 0))
 		{
-			vWD_NomSection.setValeur("");
+			vWD_NomSection.setValeur("FI_INFO_GENERALES");
 		}
 		else if (vWD_PARAM_AFFICHE.opEgal(13, 0))
 		{
 			vWD_NomSection.setValeur("FI_CONDITION_CONSERVATION");
 		}
-		vWD_Piece.setValeur(g0.a(vWD_SECTIONS, 2, new WDObjet[]{}));
+		vWD_Piece.setValeur(CollectionFunctions.findIndex(vWD_SECTIONS, 2, new WDObjet[]{vWD_NomSection}));
 		if (vWD_Piece.opEgal(-1, 0))
 		{
 			// Section introuvable : fermeture de la fenêtre
@@ -814,8 +814,8 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 			// La section demandée passe en première position
 			if (vWD_Piece.opDiff(1))
 			{
-				g0.b(vWD_SECTIONS, vWD_Piece);
-				g0.a(vWD_SECTIONS, new WDEntier4(1), vWD_NomSection);
+				CollectionFunctions.countOf(vWD_SECTIONS, vWD_Piece);
+				CollectionFunctions.setItem(vWD_SECTIONS, new WDEntier4(1), vWD_NomSection);
 			}
 			// Une page de la fenêtre interne par section
 			WDEntier4 vWD_NbSections = new WDEntier4(vWD_SECTIONS.getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -823,7 +823,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 			{
 				WDObjet vWD_Section = vWD_SECTIONS.get(I);
 				WDObjet[] parametres = {vWD_PARAM_CODE_PCT};
-				WDContexte contexte = q.a(o.a[10], 4);
+				WDContexte contexte = ContextRegistry.openContext(o.a[10], 4);
 				try
 				{
 					int indice = o.a(mWD_FI_DETAIL_MONOGRAPHIE, 1).ajouterFenetreInterne(d.a.a.h0.k0.p.a(vWD_Section), parametres);
@@ -835,7 +835,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 				}
 			}
 			WDObjet parcours = new WDChaineU("");
-			WDContexte contexte = q.a(o.a[9], 4);
+			WDContexte contexte = ContextRegistry.openContext(o.a[9], 4);
 			try
 			{
 				o.a(mWD_FI_DETAIL_MONOGRAPHIE, 1).majParcoursAuto(parcours.getString());

@@ -1,10 +1,10 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
 import app.bridge.r0;
-import app.bridge.y;
-import app.jni.proxy.h;
+import app.bridge.StringConverter;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -49,8 +49,8 @@ public class GWDFFEN_INFO_COMMERCIAL extends WDFenetre
 			WDEntier4 vWD_nID=new WDEntier4();
 			WDVarNonAllouee vWD_oInfo = WDVarNonAllouee.ref;
 			
-			h vWD_oDaoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
-			h vWD_oMedicament = new WDInstanceDynamique(GWDCT_Medicament.class);
+			InstanceHandle vWD_oDaoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_oMedicament = new WDInstanceDynamique(GWDCT_Medicament.class);
 			vWD_oMedicament.a(vWD_oDaoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(d.a.a.d.b_2.b(vWD_pCodePct)), 1);
 			if ((vWD_oMedicament.isNull())) 
 			{
@@ -58,9 +58,9 @@ public class GWDFFEN_INFO_COMMERCIAL extends WDFenetre
 				return;
 			}
 			
-			vWD_oDaoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_pCodePct, f.b());
+			vWD_oDaoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_pCodePct, DateFunctions.currentDate());
 			
-			h vWD_oDaoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+			InstanceHandle vWD_oDaoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
 			vWD_nID.setValeur(d.a.a.d.b_2.b(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 			WDInstanceDynamique vWD_oInfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
 			vWD_oInfoMed.a(vWD_oDaoInfoMed.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vWD_nID), 1);
@@ -97,13 +97,13 @@ public class GWDFFEN_INFO_COMMERCIAL extends WDFenetre
 			//Ligne 5 : Pays
 			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Pays : ")).opPlus(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Pays));
 			//Ligne 6 : Prix
-			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Prix : ")).opPlus(y.a(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Prix, "")));
+			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Prix : ")).opPlus(StringConverter.formatToWDString(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Prix, "")));
 			//Ligne 7 : Présentation
 			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Présentation : ")).opPlus(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Presentation));
 			//Ligne 8 : TAB CNAM
 			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Tab CNAM : ")).opPlus(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_TAB_CNAM));
 			//Ligne 9 : Prix réf CNAM
-			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Prix réf CNAM : ")).opPlus(y.a(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Prix_Ref_CNAM, "")));
+			fWD_aJOUTE_LIGNE(((WDObjet) new WDChaineU("Prix réf CNAM : ")).opPlus(StringConverter.formatToWDString(vWD_oMedicament.checkType(GWDCT_Medicament.class).mWD_Prix_Ref_CNAM, "")));
 		}
 		finally
 		{
@@ -609,7 +609,7 @@ public class GWDLIB_TITRE1 extends WDLibelle
 		{
 			WDVarNonAllouee vWD_oMedicament = WDVarNonAllouee.ref;
 			
-			h vWD_oDaoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_oDaoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
 			vWD_oDaoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_setFavoris(GWDFFEN_INFO_COMMERCIAL.this.vWD_pCodePct);
 			this.setValeur(vWD_oDaoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_isFavoris(GWDFFEN_INFO_COMMERCIAL.this.vWD_pCodePct).getBoolean()? GWDFFEN_INFO_COMMERCIAL.this.mWD_IMG_star_on : GWDFFEN_INFO_COMMERCIAL.this.mWD_IMG_star_off);
 		}

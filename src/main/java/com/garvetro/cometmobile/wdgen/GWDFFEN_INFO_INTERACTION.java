@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.p;
 import app.bridge.r0;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -994,10 +994,10 @@ public  	 class GWDFFEN_INFO_INTERACTION extends WDFenetre
 		initExecProcLocale("chargeDonnees");
 		try
 		{
-			h 	vWD_pCeb;
-			h 	vWD_pCdaoMol;
-			h 	vWD_oMol1;
-			h 	vWD_oMol2;
+			InstanceHandle 	vWD_pCeb;
+			InstanceHandle 	vWD_pCdaoMol;
+			InstanceHandle 	vWD_oMol1;
+			InstanceHandle 	vWD_oMol2;
 			WDEntier4 	vWD_oMol1Key =  new WDEntier4();
 			WDEntier4 	vWD_oMol2Key =  new WDEntier4();
 			// The index is normalised as parameter 1 before it is used to index the list.
@@ -1067,10 +1067,10 @@ public  	 class GWDFFEN_INFO_INTERACTION extends WDFenetre
 		initExecProcLocale("INTI");
 		try
 		{
-			h 	vWD_oAtcCeb;
+			InstanceHandle 	vWD_oAtcCeb;
 			WDEntier4 	vWD_pIndexCeb;
-			h 	vWD_oCeb;
-			h 	vWD_cDaoInfoMed;
+			InstanceHandle 	vWD_oCeb;
+			InstanceHandle 	vWD_cDaoInfoMed;
 			WDInstanceDynamique 	vWD_oInfoMed;
 			// Ce procédure permet de récupérer les alertes de médicaments
 			// liées à l'ordonnance en cours et d'affiche ses dernier dans une ZR

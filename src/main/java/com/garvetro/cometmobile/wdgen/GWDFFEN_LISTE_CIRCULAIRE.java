@@ -4,8 +4,8 @@ import app.bridge.l;
 import app.bridge.p;
 import app.bridge.r0;
 import app.bridge.s;
-import app.runtime.context.q;
-import app.jni.proxy.h;
+import app.runtime.context.ContextRegistry;
+import app.jni.proxy.InstanceHandle;
 import app.convert.x;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -612,7 +612,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 			// Switched on here and back off at the end of the procedure. That second call sits
 			// outside the outer finally, so an exception leaves it on.
 			l.a((new WDBooleen(true).getInt()));
-			final h ODAO_Circulaire=new WDInstance(new GWDCDAO_Circulaire());
+			final InstanceHandle ODAO_Circulaire=new WDInstance(new GWDCDAO_Circulaire());
 			// A one-dimensional array of GWDCCirculaire with an initial size of 0; the allocator
 			// lets it create elements of that class when fWD_getAll's result is assigned to it.
 			final d.a.a.h.b0.g.e.b_2 TCC_Result=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
@@ -665,7 +665,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 						WDObjet dateSortie = PRC_0.getVariableParcours().checkType(GWDCCirculaire.class).mWD_Date_Sortie;
 						// Each formatting call gets its own context, which is closed in finally
 						// whether or not the call fails.
-						WDContexte contexteDebut = q.a(d.a.a.d.b_2.a[19], false);
+						WDContexte contexteDebut = ContextRegistry.openContext(d.a.a.d.b_2.a[19], false);
 						WDChaine chaineDebut;
 						try
 						{
@@ -690,7 +690,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 						// the two parts come from the same date with arguments 2 and 4.
 						WDObjet debutAvecSeparateur = ((WDObjet) chaineDebut).opPlus("/");
 						WDObjet dateSortieFin = PRC_0.getVariableParcours().checkType(GWDCCirculaire.class).mWD_Date_Sortie;
-						WDContexte contexteFin = q.a(d.a.a.d.b_2.a[1], false);
+						WDContexte contexteFin = ContextRegistry.openContext(d.a.a.d.b_2.a[1], false);
 						WDChaine chaineFin;
 						try
 						{

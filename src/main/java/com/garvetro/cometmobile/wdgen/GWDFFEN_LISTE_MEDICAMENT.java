@@ -5,7 +5,7 @@ import app.bridge.p;
 import app.bridge.r0;
 import app.bridge.s;
 import app.bridge.v;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -1274,7 +1274,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 			// stok l'index de le médicament selectionner dans la var globale INDEX_SELECTED	
 			vWD_INDEX_SELECTED.setValeur(r0.b(this));
 			// la monographie du médicament selectioner	
-			h vWD_daoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+			InstanceHandle vWD_daoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
 			vWD_IdIntDoseVoie.setValeur(d.a.a.d.b_2.b(vWD_LISTE_Medicament.get(vWD_INDEX_SELECTED).checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 			WDInstanceDynamique vWD_MonographieMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
 			vWD_MonographieMed.a(vWD_daoInfoMed.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vWD_IdIntDoseVoie), 1);
@@ -1890,8 +1890,8 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 			WDVarNonAllouee vWD_declDaoInfoMed = WDVarNonAllouee.ref;
 			WDVarNonAllouee vWD_declDaoMedicament = WDVarNonAllouee.ref;
 			WDVarNonAllouee vWD_declRetire = WDVarNonAllouee.ref;
-			h vWD_daoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
-			h vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_daoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+			InstanceHandle vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
 			WDInstanceDynamique vWD_retire = new WDInstanceDynamique(GWDCT_Med_Retire.class);
 			IWDParcours pWD_parcours = null;
 			try
@@ -2019,7 +2019,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 			// Paramètre : pWD_idmed ,CONST
 			WDObjet vWD_idmed = WDParametre.traiterParametre(pWD_idmed, 1,true,16);
 			// Instance de l'ordonnance       	
-			h vWD_var_globa_ordonnance = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
+			InstanceHandle vWD_var_globa_ordonnance = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
 			// The ordonnance comes from fWD_getInstance, so every addition goes into one shared
 			// ordonnance and not into a local copy made here.
 			vWD_var_globa_ordonnance.a(GWDCEB_Ordonnance.fWD_getInstance(), 1);
@@ -2030,7 +2030,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 				return (new WDBooleen(false));
 			}
 			// verifier si le medicament choisi et retiré du marché
-			h vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
 			WDInstanceDynamique vWD_medRetire = new WDInstanceDynamique(GWDCT_Med_Retire.class);
 			vWD_medRetire.a(vWD_daoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_isRetireMarche(vWD_idmed), 1);
 			// A medicament withdrawn from the market is refused. False goes back to
@@ -2106,7 +2106,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 				}
 			}
 			// créer le médicament à ajouter à l'ordonnance
-			h vWD_medOrdonnance = new WDInstance(new GWDCEB_Med_Ordonnance(vWD_idmed));
+			InstanceHandle vWD_medOrdonnance = new WDInstance(new GWDCEB_Med_Ordonnance(vWD_idmed));
 			// If building the ordonnance entry yields null, false is returned before the voie is
 			// assigned to it.
 			if  (vWD_medOrdonnance.isNull())
@@ -2138,7 +2138,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 			WDEntier4 vWD_i = new WDEntier4();
 			// The given row is passed to v.a before the rows are refreshed.
 			v.a(mWD_ZR_LISTE_MEDICAMENT, new int[] { pWD_ligne.getInt() });
-			h vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
 			IWDParcours pWD_parcours = null;
 			try
 			{
@@ -2197,7 +2197,7 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 			// The given value is used as a 1-based index into LISTE_Medicament. It must also be a
 			// valid row index in the list.
 			vWD_Codepct.setValeur(vWD_LISTE_Medicament.get(pWD_ligne).checkType(GWDCT_Medicament.class).mWD_CodePCT);
-			h vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+			InstanceHandle vWD_daoMedicament = new WDInstance(new GWDCDAO_T_Medicament());
 			// basculer le favori du médicament
 			vWD_daoMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_setFavoris(vWD_Codepct);
 			// The state is read back after fWD_setFavoris rather than assumed, so the star matches

@@ -6,7 +6,7 @@ import app.bridge.j0;
 import app.bridge.l0;
 import app.bridge.p;
 import app.bridge.s;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -565,8 +565,8 @@ public class GWDFFEN_MED_CODE_BARRE extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	{
 		WDVarNonAllouee ref = WDVarNonAllouee.ref;
 		// Variables locales
-		h vWD_oMedicament = new WDInstance(new GWDCDAO_T_Medicament());
-		h vWD_oMed = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle vWD_oMedicament = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle vWD_oMed = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// Blocs fonctionnels
 		vWD_oMed.a(vWD_oMedicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(d.a.a.d.b_2.b(vWD_pCodePct)), 1);
 		// If no medicament matches pCodePct, the window closes at once and the title and barcode

@@ -1,8 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.a0;
-import app.bridge.e;
-import app.bridge.f;
+import app.bridge.ProjectCallBridge;
 import app.bridge.i;
 import app.bridge.j0;
 import app.bridge.r0;
@@ -12,37 +10,30 @@ import app.bridge.ConfigStrings;
 import app.bridge.DateFunctions;
 import app.bridge.FieldActions;
 import app.bridge.FileFunctions2;
-import app.bridge.IniFiles;
 import app.bridge.MessageDialogs;
-import app.bridge.ModeChecker;
 import app.bridge.Notifier;
 import app.bridge.StateToggler;
-import app.bridge.StatusChecker;
 import app.bridge.SystemActions;
 import app.bridge.SystemInfo;
 import app.bridge.TableFunctions;
 import app.bridge.TextEncodingBridge;
-import app.bridge.ValueConverter;
 import app.bridge.WindowFunctions;
-import app.bridge.d_2;
-import app.bridge.g0;
+import app.bridge.CollectionFunctions;
 import app.bridge.j;
-import app.bridge.k;
 import app.bridge.l0;
 import app.bridge.l;
 import app.bridge.n0;
 import app.bridge.n;
 import app.bridge.p;
-import app.bridge.u;
-import app.bridge.x;
+import d.a.a.d.u;
 import app.cache.file.CacheException;
 import app.charset.DeviceUtils;
 import app.collection.parcours.access.ChoiceTable;
 import app.jni.proxy.InstanceHandle;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.resource.ResourceHelper;
 import app.runtime.context.ContextRegistry;
-import app.runtime.context.q;
+import app.runtime.context.ContextRegistry;
 import app.ui.view.helper.ViewUtils;
 import app.wd.runtime.types.values.IntegerValue;
 
@@ -286,16 +277,16 @@ public class GWDFFEN_Principale extends WDFenetre {
          WDChaine _lsAnnee = new WDChaineU();
          // The date is read once, so month and year come from the same value. Two separate reads
          // could disagree across a month or year boundary.
-         _ldDateEnreg.setValeur(f.b());
+         _ldDateEnreg.setValeur(DateFunctions.currentDate());
          _lsMois.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_MOIS));
          _lsAnnee.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_ANNEE));
          // Month and year are encoded before being written, so Config.INI never holds them in
          // plain form.
-         _lsMois.setValeur(e.a(_lsMois, "<crypt-password>"));
-         _lsAnnee.setValeur(e.a(_lsAnnee, "<crypt-password>"));
+         _lsMois.setValeur(TextEncodingBridge.decryptToText(_lsMois, "<crypt-password>"));
+         _lsAnnee.setValeur(TextEncodingBridge.decryptToText(_lsAnnee, "<crypt-password>"));
          // Store the encoded month and year in Config.INI
-         a0.a("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
-         a0.a("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
       } finally {
          this.finExecProcLocale();
       }
@@ -311,21 +302,21 @@ public class GWDFFEN_Principale extends WDFenetre {
          WDDate _ldDateEnreg = new WDDate();
          WDChaine _lsMois = new WDChaineU();
          WDChaine _lsAnnee = new WDChaineU();
-         _ldDateEnreg.setValeur(f.b());
+         _ldDateEnreg.setValeur(DateFunctions.currentDate());
          _lsMois.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_MOIS));
          _lsAnnee.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_ANNEE));
-         _lsMois.setValeur(e.a(_lsMois, "<crypt-password>"));
-         _lsAnnee.setValeur(e.a(_lsAnnee, "<crypt-password>"));
+         _lsMois.setValeur(TextEncodingBridge.decryptToText(_lsMois, "<crypt-password>"));
+         _lsAnnee.setValeur(TextEncodingBridge.decryptToText(_lsAnnee, "<crypt-password>"));
          // Store the encoded local parameters in Config.INI
-         a0.a("MMPLO8965PPOI", new WDChaineU("YUERP562065985fdfp"), e.a(f.b(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
-         a0.a("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
-         a0.a("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("YUERP562065985fdfp"), TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          // This key gets the literal "1" unencoded, unlike every other value written here.
-         a0.a("MMPLO8965PPOI", new WDChaineU("PFGSD556232"), new WDChaineU("1"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
-         // Evaluates f.b() again rather than reusing the call from the first write, and encodes it
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("PFGSD556232"), new WDChaineU("1"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         // Evaluates DateFunctions.currentDate() again rather than reusing the call from the first write, and encodes it
          // under a different key.
-         a0.a("MMPLO8965PPOI", new WDChaineU("J%ZDD8"), e.a(f.b(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
-         a0.a("MMPLO8965PPOI", new WDChaineU("LSMUJ"), e.a(f.d(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("J%ZDD8"), TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("LSMUJ"), TextEncodingBridge.decryptToText(DateFunctions.currentTime(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
       } finally {
          this.finExecProcLocale();
       }
@@ -389,17 +380,17 @@ public class GWDFFEN_Principale extends WDFenetre {
          WDChaine vWD_code_activationU2 = new WDChaineU();
          WDVarNonAllouee vWD_requeteU3 = WDVarNonAllouee.ref;
          WDVarNonAllouee vWD_reponseU4 = WDVarNonAllouee.ref;
-         WDChaine vWD_repertoireU5 = app.bridge.FunctionBridge.formatText(app.bridge.FileFunctions2.currentDirectory().getString());
+         WDChaine vWD_repertoireU5 = app.bridge.FunctionBridge.formatText(app.bridge.FileFunctions2.getProjectDirectory().getString());
          vWD_code_activationU2.setValeur(app.bridge.ProjectCallBridge.runStringAction("SEC1","AC1","",((WDObjet) vWD_repertoireU5).opPlus(GWDPCOMET_MOBIL.vWD_FICHIER_PARAMETRES_COMET_MOBILE).getString()));
          // In this display state the read code is replaced by a fixed placeholder code before the
          // request is built.
-         if (app.bridge.SystemActions.getDisplayState().getBoolean()==true)
+         if (app.bridge.l0.c().getBoolean()==true)
          {
             vWD_code_activationU2.setValeur("XXXXX-XXXXX-XXXXX-XXXXX");
          }
-         app.bridge.SystemActions.getDisplayState().getBoolean();
+         app.bridge.l0.c().getBoolean();
          WDObjet vWD_requete = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2","urn:WS_COMET_V2",null,"getNb_JourActivation"));
-         vWD_requete.get("i_CodeActivation").setValeur(app.bridge.TextEncodingBridge.encrypt(vWD_code_activationU2,"ENCRYPTION_KEY_PLACEHOLDER"));
+         vWD_requete.get("i_CodeActivation").setValeur(app.bridge.TextEncodingBridge.decryptToText(vWD_code_activationU2,"ENCRYPTION_KEY_PLACEHOLDER"));
          WDInstance vWD_reponse = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2","urn:WS_COMET_V2",null,"getNb_JourActivationResponse"));
          vWD_reponse.a(WDWSManager.getClientWS("WS_COMET_V2","WS_COMET_V2").invoquerMethode("getNb_JourActivation",vWD_requete),1);
          try
@@ -724,22 +715,22 @@ public class GWDFFEN_Principale extends WDFenetre {
    @Override
    public void init()
    {
-      app.logging.LogWriter.trace("WDM - D\u00e9but Ex\u00e9cution");
+      app.logging.LogWriter.log("WDM - D\u00e9but Ex\u00e9cution");
       WDObjet vWD_pPLAN = this.vWD_pPLAN;
       // Plan 0 is the first start: register the product version, check the connection and licence,
       // then show the main plan or the information plan 10.
       if (vWD_pPLAN.opEgal(0,0))
       {
-         app.logging.LogWriter.trace("WMODILE - D\u00e9but Ex\u00e9cution -01");
+         app.logging.LogWriter.log("WMODILE - D\u00e9but Ex\u00e9cution -01");
          WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 10);
-         app.bridge.SystemActions.pause(new WDEntier4(50));
-         app.logging.LogWriter.trace("WMODILE - D\u00e9but Ex\u00e9cution -02");
+         app.bridge.l0.a(new WDEntier4(50));
+         app.logging.LogWriter.log("WMODILE - D\u00e9but Ex\u00e9cution -02");
          WDVarNonAllouee vWD_CEB_ActivationU1 = WDVarNonAllouee.ref;
          InstanceHandle vWD_CEB_Activation = new WDInstance(new GWDCEB_Activation());
-         app.logging.LogWriter.trace("WMODILE - D\u00e9but Ex\u00e9cution -03");
+         app.logging.LogWriter.log("WMODILE - D\u00e9but Ex\u00e9cution -03");
          WDChaine vWD_numero_serieU2 = new WDChaineU();
          vWD_numero_serieU2.setValeur(vWD_CEB_Activation.checkType(GWDCEB_Activation.class).fWD_getNumeroSerie());
-         app.logging.LogWriter.trace("WMODILE - D\u00e9but Ex\u00e9cution -04");
+         app.logging.LogWriter.log("WMODILE - D\u00e9but Ex\u00e9cution -04");
          WDChaine vWD_produitU3 = new WDChaineU();
          vWD_produitU3.setValeur("COMET MOB TN");
          WDChaine vWD_versionU4 = new WDChaineU();
@@ -747,8 +738,8 @@ public class GWDFFEN_Principale extends WDFenetre {
          // Reports the serial number, product and version to the service before the licence
          // checks.
          WDWSManager.getClientWS("WS_COMET_V2","WS_COMET_V2").invoquerMethode("SetClientVersionProduit",vWD_numero_serieU2,vWD_produitU3,vWD_versionU4);
-         app.logging.LogWriter.trace("WMODILE - D\u00e9but Ex\u00e9cution -05");
-         app.bridge.SystemActions.pause(new WDEntier4(50));
+         app.logging.LogWriter.log("WMODILE - D\u00e9but Ex\u00e9cution -05");
+         app.bridge.l0.a(new WDEntier4(50));
          WDBooleen vWD_connexion_obligatoireU5 = new WDBooleen();
          vWD_connexion_obligatoireU5.setValeur(fWD_pSD_VERIF_CONNEXION_OBLIGATOIRE());
          if (vWD_connexion_obligatoireU5.getBoolean())
@@ -766,7 +757,7 @@ public class GWDFFEN_Principale extends WDFenetre {
             if (!vWD_etat_licenceU7.opEgal(2,0))
             {
                GWDCMainProjet.fWD_iNIT();
-               if (app.bridge.SystemActions.getDisplayState().getBoolean())
+               if (app.bridge.l0.c().getBoolean())
                {
                   mWD_Essayer_la_version_d_essai.setProp(EWDPropriete.PROP_VISIBLE, true);
                }
@@ -1347,7 +1338,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 			this.vWD_gNotificationPonctuelle.setProp(EWDPropriete.PROP_SUPPRIMABLE,true);
 		}
 		this.vWD_sHeure = new WDChaineU();
-		this.vWD_sHeure.setValeur(f.a(f.d(),""));
+		this.vWD_sHeure.setValeur(DateFunctions.formatTime(DateFunctions.currentTime(),""));
 		super.ajouterVariableGlobale("sHeure", this.vWD_sHeure);
 		this.vWD_CONNEXION_INTERNET_OBLIGATOIRE = new WDBooleen();
 		this.vWD_CONNEXION_INTERNET_OBLIGATOIRE.setValeur(false);
@@ -1360,7 +1351,7 @@ public class GWDFFEN_Principale extends WDFenetre {
 @Override
 public void fermetureFenetre() {
 	// The notification is released when the window closes.
-	x.b(vWD_gNotificationPonctuelle);
+	app.bridge.NotificationHelper.stopNotification(vWD_gNotificationPonctuelle);
 }
 
 public static class WDActiviteFenetre extends WDActivite  {
@@ -1428,9 +1419,9 @@ if (d.a.a.d.b_2.a(
 if (vWD_Famille.opDiff("")) {
 	// A name is appended only when the lookup returns -1, so vWD_LISTE_FAmille holds each class
 	// name at most once. Ten matching rows that share two names give a count of 2.
-	if (g0.a(
+	if (CollectionFunctions.findIndex(
 			vWD_LISTE_FAmille, 2, new WDObjet[] { vWD_Famille }).opEgal(-1, 0)) {
-		d_2.a(vWD_LISTE_FAmille, vWD_Famille);
+		CollectionFunctions.indexOf(vWD_LISTE_FAmille, vWD_Famille);
 	}
 }
 }
@@ -1547,10 +1538,10 @@ public void fWD_lANCE_CHERCHE(WDObjet occurrence) {
 initExecProcLocale("LANCE_CHERCHE");
 try {
 WDObjet vWD_mot_Cle = WDParametre.traiterParametre(occurrence, 1, true, 16);
-h vWD_DAO_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
-h vWD_DAO_ClasseTherap = new WDInstance(new GWDCDAO_T_ClasseTherap());
-h vWD_DAO_Indication = new WDInstance(new GWDCDAO_T_Indication());
-h vWD_DAO_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+InstanceHandle vWD_DAO_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
+InstanceHandle vWD_DAO_ClasseTherap = new WDInstance(new GWDCDAO_T_ClasseTherap());
+InstanceHandle vWD_DAO_Indication = new WDInstance(new GWDCDAO_T_Indication());
+InstanceHandle vWD_DAO_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
 vWD_LISTE_Medicament.setValeur(vWD_DAO_Medicament.checkType(GWDCDAO_T_Medicament.class).fWD_findByName(vWD_mot_Cle));
 vWD_LISTE_Classe_therap.setValeur(vWD_DAO_ClasseTherap.checkType(GWDCDAO_T_ClasseTherap.class).fWD_findByName(vWD_mot_Cle));
 vWD_LISTE_Indication.setValeur(vWD_DAO_Indication.checkType(GWDCDAO_T_Indication.class).fWD_findByName(vWD_mot_Cle));
@@ -1781,7 +1772,7 @@ return false;
             repertoireAide.setValeur((GWDPCOMET_MOBIL.vWD_REP_DONNEE)
                   .opPlus("\\")
                   .opPlus("HELP"));
-            FileFunctions2.isWritable(repertoireAide.getString());
+            FileFunctions2.createDirectories(repertoireAide.getString());
             // This is the copy destination. The same expression is rebuilt for the launch below,
             // so both places must keep the same file name.
             String cheminManuel = (((WDObjet)repertoireAide)
@@ -1802,7 +1793,7 @@ return false;
                }
                // Success means copyMatching reported more than zero copies. Zero matches count as
                // failure, just like an exception.
-               copieReussie = new WDBooleen(ResourceHelper.copyMatching(nomFichier.getString(),
+               copieReussie = new WDBooleen(ResourceHelper.copy(nomFichier.getString(),
                      cheminManuel) > 0);
             }
             catch (CacheException exceptionCapturee)
@@ -1832,7 +1823,7 @@ return false;
             {
                // This is the generic failure dialog. It appends the system error text for code 1.
                MessageDialogs.showMessage("Une erreur a \u00e9t\u00e9 rencontr\u00e9e.", new String[] {
-                           SystemActions.getErrorText(1).getString()});
+                           l0.a(1).getString()});
             }
          }
       }
@@ -2515,12 +2506,7 @@ return false;
       // GWDFFEN_Principale.this, so it depends on that instance already being set when the click
       // happens.
       GWDPCOMET_MOBIL.instance.mWD_FEN_Principale.setProp(EWDPropriete.PROP_PLAN, 2);
-      // This is the last call before the throw, so any effect it has on the favourites button
-      // happens before the exception leaves the handler.
       FieldActions.rejectNonField(mWD_BTN_LISTE_FAVORIS);
-      // Every click handler ends by throwing null. In Java that raises a NullPointerException, so
-      // nothing after this point runs and the exception propagates to whatever dispatched the
-      // click. The calls above run first, in order, and they are not rolled back.
       throw null;
     }
   }
@@ -4194,8 +4180,8 @@ return false;
 			else
 			{
 				// Reached only when the period check returned none of -1, -2 or 0.
-				k
-				    .a("http://www.publisher-tn.example");
+				AppLauncher
+				    .runApp("http://www.publisher-tn.example");
 			}
 		}
 
@@ -4437,7 +4423,7 @@ return false;
          // Plane 5 is shown before the download starts, so it stays visible for as long as
          // fWD_download_Db() runs on this click handler.
          GWDPCOMET_MOBIL.instance.mWD_FEN_Principale.setProp(EWDPropriete.PROP_PLAN, 5);
-         h db = new WDInstance(new GWDCCnx_db());
+         InstanceHandle db = new WDInstance(new GWDCCnx_db());
          // Both checks must hold for the update notice to show: fWD_db_is_existe() with no
          // argument must be true and fWD_db_is_existe(true) must be false. If either check
          // differs, the label keeps its existing text while the download still runs.
@@ -4454,7 +4440,7 @@ return false;
             // The connection object is initialised only after a successful download, and before
             // the activation object is created and asked whether the database is active.
             db.checkType(GWDCCnx_db.class).fWD_iNIT();
-            h activ = new WDInstance(new GWDCEB_Activation());
+            InstanceHandle activ = new WDInstance(new GWDCEB_Activation());
             if(activ.checkType(GWDCEB_Activation.class).fWD_bd_EstActive().getBoolean()) {
                // The global application type is overwritten on every successful click. Clicking
                // again therefore refreshes it from the database rather than keeping an earlier
@@ -4555,7 +4541,7 @@ return false;
          // Plane 5 is shown before the download starts, so it stays visible for as long as
          // fWD_download_Db() runs on this click handler.
          GWDPCOMET_MOBIL.instance.mWD_FEN_Principale.setProp(EWDPropriete.PROP_PLAN, 5);
-         h db = new WDInstance(new GWDCCnx_db());
+         InstanceHandle db = new WDInstance(new GWDCCnx_db());
          // Both checks must hold for the update notice to show: fWD_db_is_existe() with no
          // argument must be true and fWD_db_is_existe(true) must be false. If either check
          // differs, the label keeps its existing text while the download still runs.
@@ -4572,7 +4558,7 @@ return false;
             // The connection object is initialised only after a successful download, and before
             // the activation object is created and asked whether the database is active.
             db.checkType(GWDCCnx_db.class).fWD_iNIT();
-            h activ = new WDInstance(new GWDCEB_Activation());
+            InstanceHandle activ = new WDInstance(new GWDCEB_Activation());
             if(activ.checkType(GWDCEB_Activation.class).fWD_bd_EstActive().getBoolean()) {
                // The global application type is overwritten on every successful click. Clicking
                // again therefore refreshes it from the database rather than keeping an earlier
@@ -6472,8 +6458,8 @@ return false;
             // this method.
             appliquerAgencement(GWDFFEN_Principale.this.getIndexAgencement());
             super.setPlan(1);
-            ViewUtils.setHorizontalAlignment(X0,0);
-            ViewUtils.setVerticalAlignment(X0,0);
+            ViewUtils.setHorizontalAlign(X0,0);
+            ViewUtils.setVerticalAlign(X0,0);
             super.setTailleMin(0,0);
             // Unlike the other controls, which use Integer.MAX_VALUE, this label's maximum size is
             // 0x7ffffff (134217727) in each direction.
@@ -6682,8 +6668,8 @@ return false;
                 super.setPositionInitiale(4,3);
                 super.setTailleInitiale(540,18);
                 super.setPlan(2);
-                ViewUtils.setHorizontalAlignment(X0,0);
-                ViewUtils.setVerticalAlignment(X0,0);
+                ViewUtils.setHorizontalAlign(X0,0);
+                ViewUtils.setVerticalAlign(X0,0);
                 super.setTailleMin(0,0);
                 super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -6736,8 +6722,8 @@ return false;
                 super.setPositionInitiale(3,27);
                 super.setTailleInitiale(542,152);
                 super.setPlan(2);
-                ViewUtils.setHorizontalAlignment(X0,0);
-                ViewUtils.setVerticalAlignment(X0,0);
+                ViewUtils.setHorizontalAlign(X0,0);
+                ViewUtils.setVerticalAlign(X0,0);
                 super.setTailleMin(0,0);
                 super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -7275,25 +7261,25 @@ return false;
          client.get("sPrenom").setValeur(GWDFFEN_Principale.this.mWD_SAI_Prenom);
          InstanceHandle activation = new WDInstance(new GWDCEB_Activation());
          activation.checkType(GWDCEB_Activation.class).fWD_setStrClient(client);
-         if (!StatusChecker.checkStatus().getBoolean()) {
+         if (!SystemActions.isUnsupported().getBoolean()) {
             WDObjet numSerie;
             WDChaine valeurSerie;
-            // The numeric value of SystemInfo.getInfo(1) picks the source of the serial number:
+            // The numeric value of SystemInfo.getValueByKind(1) picks the source of the serial number:
             // above 9 the value comes from DeviceUtils.getDeviceId(), otherwise from
-            // SystemInfo.getSerialNumber(). For example, 10 uses the device id and 9 uses the
+            // SystemInfo.getEnvironmentText(). For example, 10 uses the device id and 9 uses the
             // serial number.
-            if (ValueConverter.toNumeric(SystemInfo.getInfo(1)).opSup(9)) {
+            if (app.bridge.FunctionBridge.parseReal(SystemInfo.getValueByKind(1)).opSup(9)) {
                numSerie = essai.get("Num_Serie");
                valeurSerie = new WDChaine(DeviceUtils.getDeviceId());
             } else {
                numSerie = essai.get("Num_Serie");
-               valeurSerie = SystemInfo.getSerialNumber();
+               valeurSerie = SystemInfo.getEnvironmentText();
             }
             numSerie.setValeur(valeurSerie);
          }
          // In test mode this fixed serial number replaces whatever was set just above, because it
          // is written afterwards.
-         if (ModeChecker.isTestMode().getBoolean()) {
+         if (l0.c().getBoolean()) {
             essai.get("Num_Serie").setValeur("C410-WC64-9IQ1-51QM-491J");
          }
          // The response reuses the STR_ESSAI_MOBILE structure, and the call result is assigned
@@ -7340,15 +7326,15 @@ return false;
          // All three entries go to the same section of Config.INI in the data folder
          // GWDPCOMET_MOBIL.vWD_REP_DONNEE. The version flag is written in plain text, and the date
          // and time are written encrypted with the same key.
-         IniFiles.writeValue("MMPLO8965PPOI", cleVersion, valeurVersion, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleVersion, valeurVersion, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          WDChaineU cleDate = new WDChaineU("J%ZDD8");
-         WDChaine dateChiffree = TextEncodingBridge.encrypt(DateFunctions.currentDate(), "ENCRYPTION_KEY");
+         WDChaine dateChiffree = TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "ENCRYPTION_KEY");
          GWDPCOMET_MOBIL projetDate = GWDPCOMET_MOBIL.instance;
-         IniFiles.writeValue("MMPLO8965PPOI", cleDate, dateChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleDate, dateChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          WDChaineU cleHeure = new WDChaineU("LSMUJ");
-         WDChaine heureChiffree = TextEncodingBridge.encrypt(DateFunctions.currentTime(), "ENCRYPTION_KEY");
+         WDChaine heureChiffree = TextEncodingBridge.decryptToText(DateFunctions.currentTime(), "ENCRYPTION_KEY");
          GWDPCOMET_MOBIL projetHeure = GWDPCOMET_MOBIL.instance;
-         IniFiles.writeValue("MMPLO8965PPOI", cleHeure, heureChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleHeure, heureChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          // The 24-hour period check runs after the Config.INI writes, so those entries stay
          // written even when this check stops the handler.
          WDObjet etatPeriode = activation.checkType(GWDCEB_Activation.class).fWD_pERIODE_24_HEURE();
@@ -7377,10 +7363,7 @@ return false;
          GWDFFEN_Principale.this.mWD_SAI_RECHERCHE.setProp(EWDPropriete.PROP_ETAT, 0);
          StateToggler.toggle(false);
          GWDPCOMET_MOBIL.instance.mWD_FEN_Principale.setProp(EWDPropriete.PROP_PLAN, 2);
-         // The click on the favourites list button is run programmatically, so its handler runs
-         // inside this one before the handler ends.
          FieldActions.executeClick(GWDFFEN_Principale.this.mWD_BTN_LISTE_FAVORIS);
-         // The handler always ends by throwing here, even after the trial view has been set up.
          throw null;
       }
 
@@ -8494,7 +8477,7 @@ return false;
 					if (periode.opEgal(0,0)) {
 						i.a("La période d'essai est terminée , saisir  le code d'activation et cliquer sur le boutton 'Activer' pour activer le produit .");
 					} else {
-						h ordonnance=new WDInstanceDynamique(GWDCEB_Ordonnance.class);
+						InstanceHandle ordonnance=new WDInstanceDynamique(GWDCEB_Ordonnance.class);
 						{
 							// The dynamic instance is bound to the shared prescription instance,
 							// so the count below reads that shared state rather than a fresh
@@ -8701,12 +8684,12 @@ return false;
 					{
 						// The context obtained here is released in the finally block, so it is
 						// freed even if reading the current window throws.
-						WDContexte contexte = q.a(n.b[0], 4);
+						WDContexte contexte = ContextRegistry.openContext(n.b[0], 4);
 						try {
-							WDFenetre fenetre = (WDFenetre) b.c.k.s.getContexte().e();
+							WDFenetre fenetre = (WDFenetre) host.context.session.Session.getContexte().e();
 							// A null current window gives -1 instead of a call on it; the
 							// resulting value is not kept.
-							new WDEntier4(fenetre != null ? d.a.a.h0.k0.f.a(fenetre.getActivite(), 1) : -1);
+							new WDEntier4(fenetre != null ? app.ui.view.helper.UnitConverter.lockOrientation(fenetre.getActivite(), 1) : -1);
 						} finally {
 							contexte.n();
 						}

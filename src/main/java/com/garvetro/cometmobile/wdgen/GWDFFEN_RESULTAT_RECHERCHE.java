@@ -1,11 +1,10 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
-import app.bridge.g0;
+import app.bridge.CollectionFunctions;
 import app.bridge.l;
 import app.bridge.p;
 import app.bridge.r0;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -85,23 +84,23 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
           // Nouvelle chaîne pour chaque élément
           WDChaine vWDpID_UNIQUE=new WDChaineU();
           vWDpID_UNIQUE.setValeur(vWD_LISTE_ID_moldose_voie.get(vWDpPOS_LISTE_UNIQUE));
-          // A position of -1 from the g0.a lookup means the value is not yet in the list, so each
+          // A position of -1 from the CollectionFunctions.findIndex lookup means the value is not yet in the list, so each
           // label is added once and keeps the order of its first occurrence.
-          if(g0.a(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpID_UNIQUE}).opEgal(-1,0)){
-            d_2.a(vWDpLISTE_ID_UNIQUE,vWDpID_UNIQUE);
+          if(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpID_UNIQUE}).opEgal(-1,0)){
+            CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,vWDpID_UNIQUE);
           }
         }else {
           if(vWD_TYPE_.opEgal(2,0)){
-            h vWDpCT_INDICATION_1;
+            InstanceHandle vWDpCT_INDICATION_1;
             vWDpCT_INDICATION_1=new WDInstanceDynamique(GWDCT_Indication.class);
             vWDpCT_INDICATION_1.a(vWD_LISTE_ID_moldose_voie.get(vWDpPOS_LISTE_UNIQUE),1);
-            if(g0.a(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{
+            if(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{
                     ((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion}).opEgal(-1,0)){
-              d_2.a(vWDpLISTE_ID_UNIQUE,((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion);
+              CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion);
             }
           }else {
             if(vWD_TYPE_.opEgal(3,0)){
-              h vWDpCT_ClasseTherap_1;
+              InstanceHandle vWDpCT_ClasseTherap_1;
               vWDpCT_ClasseTherap_1=new WDInstanceDynamique(GWDCT_ClasseTherap.class);
               vWDpCT_ClasseTherap_1.a(vWD_LISTE_ID_moldose_voie.get(vWDpPOS_LISTE_UNIQUE),1);
               // Family, then SF1 to SF6, are checked in that order and the first field that
@@ -136,8 +135,8 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
               }
               // The empty-string test stops a blank label being added while no entry has matched
               // yet.
-              if((vWDpSTR_MED_IN.opDiff(""))&&(g0.a(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpSTR_MED_IN}).opEgal(-1,0))){
-                d_2.a(vWDpLISTE_ID_UNIQUE,vWDpSTR_MED_IN);
+              if((vWDpSTR_MED_IN.opDiff(""))&&(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpSTR_MED_IN}).opEgal(-1,0))){
+                CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,vWDpSTR_MED_IN);
               }
             }
           }
@@ -178,7 +177,7 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
       WDTableauSimple vWDpLST_MED=null;
       WDChaine vWDpTitre_Liste=new WDChaineU();
       WDObjet pWD_STR_MED_IN = WDParametre.traiterParametre(strMedIn,1,false,16);
-      h vWDpGWDCDAO_T_MEDICAMENT_=new WDInstance(new GWDCDAO_T_Medicament());
+      InstanceHandle vWDpGWDCDAO_T_MEDICAMENT_=new WDInstance(new GWDCDAO_T_Medicament());
       // The list elements are dynamic GWDCT_Medicament instances. creerInstance returns null, so
       // the list holds only what the DAO search returns.
       vWDpLST_MED=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur(){

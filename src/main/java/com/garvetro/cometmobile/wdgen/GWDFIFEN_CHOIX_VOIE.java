@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.SystemActions;
+import app.bridge.l0;
 import app.bridge.TableFunctions;
 import app.bridge.WindowFunctions;
 import app.runtime.core.ui.layout.ChampComponent;
@@ -127,7 +127,7 @@ public class GWDFIFEN_CHOIX_VOIE extends WDFenetreInterne {
       while(vWD_ITEM_selected.opEgal(0,0)) {
         // The loop exits only once ITEM_selected becomes non-zero; in this file, only
         // selectionLigne sets it.
-        SystemActions.applyTarget(new WDEntier4(-(100)));
+        l0.a(new WDEntier4(-(100)));
       }
       // The result is set on the current window from the context, which is not necessarily
       // FE_CHOIX_VOIE.

@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import d.a.a.h0.i.j0;
 import app.ui.view.helper.q;
 
@@ -472,9 +472,9 @@ public  class GWDFIFI_CONTRE_INDICATION extends WDFenetreInterne
 		R0.d();
 		WDEntier4 vWD_CODEENTIER;
 		vWD_CODEENTIER	= new WDEntier4();
-		h _insCDAO_T_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
-		h _insCDAO_T_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
-		h _insCT_Medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle _insCDAO_T_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle _insCDAO_T_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+		InstanceHandle _insCT_Medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// Loads the medicine whose code matches the window parameter into a dynamic instance; the
 		// lookup result is attached with the flag 1.
 		_insCT_Medicament.a(((GWDCDAO_T_Medicament)_insCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class)).fWD_getByCodePct(vWD_PARAM_CODEPCT_CONTRE_INDICATION),1);
@@ -483,11 +483,11 @@ public  class GWDFIFI_CONTRE_INDICATION extends WDFenetreInterne
 		if (_insCT_Medicament.isNull()) {
 			p.b((WDObjet)null, (WDObjet)null);
 		}
-		((GWDCDAO_T_Medicament)_insCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class)).fWD_set_Historique(vWD_PARAM_CODEPCT_CONTRE_INDICATION, f.b());
+		((GWDCDAO_T_Medicament)_insCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class)).fWD_set_Historique(vWD_PARAM_CODEPCT_CONTRE_INDICATION, DateFunctions.currentDate());
 		// The InfoMed record is keyed by the medicine's IDMol_Dose_Voie, so this integer copy is
 		// what links the two tables.
 		vWD_CODEENTIER.setValeur(b_2.b(((GWDCT_Medicament)_insCT_Medicament.checkType(GWDCT_Medicament.class)).mWD_IDMol_Dose_Voie));
-		h _insCT_InfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
+		InstanceHandle _insCT_InfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
 		// Second lookup: contraindication details by the ID taken from the medicine, following the
 		// same null check as the first lookup.
 		_insCT_InfoMed.a(((GWDCDAO_T_InfoMed)_insCDAO_T_InfoMed.checkType(GWDCDAO_T_InfoMed.class)).fWD_getByID(vWD_CODEENTIER),1);

@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -87,7 +87,7 @@ public class GWDFIFI_EFFETS_SECONDAIRE extends WDFenetreInterne {
     WDVarNonAllouee ref= WDVarNonAllouee.ref;
     WDEntier4 vWDVAR_IDMOL_EFFETS_SECONDAIRE=new WDEntier4();
     WDInstance INSTANCE_CDAO_T_Medicament=(new WDInstance(new GWDCDAO_T_Medicament()));
-    h INSTANCE_CT_Medicament=new WDInstanceDynamique(GWDCT_Medicament.class);
+    InstanceHandle INSTANCE_CT_Medicament=new WDInstanceDynamique(GWDCT_Medicament.class);
     // The medication is looked up by the window parameter converted through b_2.b, the same
     // conversion used to fill PARAM_CODEPCT_EFFETS_SECONDAIRE, and the result is assigned into the
     // dynamic instance.

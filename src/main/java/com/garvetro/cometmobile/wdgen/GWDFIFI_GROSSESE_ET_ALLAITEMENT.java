@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -70,10 +70,10 @@ public class GWDFIFI_GROSSESE_ET_ALLAITEMENT extends WDFenetreInterne {
 		WDEntier4 vL_idmed = new WDEntier4();
 		WDVarNonAllouee vL_idMolecule = WDVarNonAllouee.ref;
 
-		h insDAO_Med = new WDInstance(new GWDCDAO_T_Medicament());
-		h insDAO_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+		InstanceHandle insDAO_Med = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle insDAO_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
 		
-		h insMed = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle insMed = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// The lookup uses the integer parameter, not the raw one, so declarerGlobale must have run
 		// first.
 		insMed.a(insDAO_Med.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(vWD_PARAM_CODEPCT_GROSSESE_ET_ALLAITEMENT),1);
@@ -83,13 +83,13 @@ public class GWDFIFI_GROSSESE_ET_ALLAITEMENT extends WDFenetreInterne {
 		
 		// The history is written only after the lookup and its null check, and it uses the same
 		// code as the lookup.
-		insDAO_Med.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_GROSSESE_ET_ALLAITEMENT, f.b());
+		insDAO_Med.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_GROSSESE_ET_ALLAITEMENT, DateFunctions.currentDate());
 		
 		// This id is the key for the InfoMed lookup below, so this line must run before it.
 		vL_idmed.setValeur(b_2.b(insMed.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 		
 		
-		h insInfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
+		InstanceHandle insInfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
 		insInfoMed.a(insDAO_InfoMed.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vL_idmed),1);
 		if (insInfoMed.isNull()) { 
 			p.b((WDObjet) null, (WDObjet) null);

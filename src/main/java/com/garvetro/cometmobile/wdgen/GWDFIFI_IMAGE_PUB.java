@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.SystemActions;
+import app.bridge.l0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -37,10 +37,10 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
   super.initialiserObjet();
   super.setQuid(2619825558342448148L);
   super.setChecksum("651782795");
-  nomObjet = "FI_IMAGE_PUB";
+  i_3 = "FI_IMAGE_PUB";
   super.setMenuContextuelSysteme();
-  commentaire="";
-  description=""; 
+  g0_2="";
+  h0_2=""; 
   super.setTailleInitiale(320, 90);
   super.setTailleMin(0, 0);
   super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -49,10 +49,10 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
   // Each child is initialised before it is registered and listened to, so a listener never sees a
   // half-configured control.
   mWD_Image2.initialiserObjet();
-  registeredChamps.register("Image2",mWD_Image2);
+  R0.register("Image2",mWD_Image2);
   mWD_Image2.addChampListener(this);
   mWD_Image1.initialiserObjet();
-  registeredChamps.register("Image1",mWD_Image1);
+  R0.register("Image1",mWD_Image1);
   mWD_Image1.addChampListener(this);
   // Must stay last, after every child is set up.
   super.terminerInitialisation();
@@ -66,16 +66,16 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
  {
   // Empty one-dimensional arrays; they are filled elsewhere.
   vWD_liste_images = new WDTableauSimple(1, new int[] {0}, 0, 16);
-  globalVariables.put("liste_images",vWD_liste_images);
+  P0.put("liste_images",vWD_liste_images);
   vWD_index_en_cours = new WDEntier4();
   vWD_index_en_cours.setValeur(0);
-  globalVariables.put("index_en_cours",vWD_index_en_cours);
+  P0.put("index_en_cours",vWD_index_en_cours);
   // Starts cleared.
   vWD_BOUCLE_PAUSE = new WDBooleen();
   vWD_BOUCLE_PAUSE.setValeur(false);
-  globalVariables.put("BOUCLE_PAUSE",vWD_BOUCLE_PAUSE);
+  P0.put("BOUCLE_PAUSE",vWD_BOUCLE_PAUSE);
   vWD_liste_url = new WDTableauSimple(1, new int[] {0}, 0, 16);
-  globalVariables.put("liste_url",vWD_liste_url);
+  P0.put("liste_url",vWD_liste_url);
  }
  /**
   * Slides the two images one image-width to the left. It decides which one is visible from
@@ -119,7 +119,7 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
     WDIndirection.get(vLO_image_a_derriere.getString(),4).opDecProp(EWDPropriete.PROP_X, vLO_pas_X);
     WDIndirection.get(vLO_image_a_bouger.getString(),4).opDecProp(EWDPropriete.PROP_X, vLO_pas_X);
     // Runs once per 4-pixel step, between moves.
-    SystemActions.applyTarget(new WDEntier4(-2));
+    l0.a(new WDEntier4(-2));
    }
   }
   finally
@@ -165,22 +165,22 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
    super.setFenetreInterne(GWDFIFI_IMAGE_PUB.this.getWDFenetreInterneThis());
    super.setQuid(2619826404454020179L);
    super.setChecksum("654786767");
-   nomObjet = "Image1";
-   typeChamp = 30001;
+   i_3 = "Image1";
+   e_2 = 30001;
    super.setBulle("");
    super.setLibelle("");
    super.setMenuContextuel(null);
-   commentaire="";
-   description=""; 
+   g0_2="";
+   h0_2=""; 
    super.setCurseurSouris(32649);
-   actif = false;
-   niveauAffichage = 0;
+   z = false;
+   p_2 = 0;
    setEtat(0);
    // Image1 starts near the origin and Image2 at X=322, just past Image1's 320 width, so they sit
    // side by side before the first slide.
    super.setPositionInitiale(-3, -1);
    super.setTailleInitiale(320, 90);
-   texteInfo = "";
+   d1 = "";
    super.setPlan(0);
    super.setTailleMin(0, 0);
    super.setTailleMax(134217727, 134217727);
@@ -188,17 +188,17 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
    // Image1 is drawn above Image2 (altitude 2 against 1).
    super.setAltitude(2);
    super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
-   modeRedimension = 1;
+   e1 = 1;
    super.setParamImage(1, 0, true, 2500);
    super.setSymetrie(0);
    super.setZoneClicage(true);
-   chargementAsynchrone = false;
+   C0 = false;
    super.setChargementEnTacheDeFond(false);
    super.setOrientationExif(false);
    super.setParamAnimation(1, 1, false, 10, true, false);
    super.setAnimationInitiale(false);
-   animationFrame = 0;
-   boucleAnimation = 0;
+   G0 = 0;
+   I0 = 0;
    super.setPresenceLibelle(false);
    super.setStyleLibelle(0, creerPolice_GEN("Verdana", -11.0, 0), -1, 0, 8421504);
    super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 9800841, 1379337, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
@@ -220,37 +220,37 @@ public class GWDFIFI_IMAGE_PUB extends WDFenetreInterne
    super.setFenetreInterne(GWDFIFI_IMAGE_PUB.this.getWDFenetreInterneThis());
    super.setQuid(2619825927710114979L);
    super.setChecksum("652251312");
-   nomObjet = "Image2";
-   typeChamp = 30001;
+   i_3 = "Image2";
+   e_2 = 30001;
    super.setBulle("");
    super.setLibelle("");
    super.setMenuContextuel(null);
-   commentaire="";
-   description=""; 
+   g0_2="";
+   h0_2=""; 
    super.setCurseurSouris(32649);
-   actif = false;
-   niveauAffichage = 0;
+   z = false;
+   p_2 = 0;
    setEtat(0);
    super.setPositionInitiale(322, -1);
    super.setTailleInitiale(320, 90);
-   texteInfo = "";
+   d1 = "";
    super.setPlan(0);
    super.setTailleMin(0, 0);
    super.setTailleMax(134217727, 134217727);
    super.setVisibleInitial(true);
    super.setAltitude(1);
    super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
-   modeRedimension = 1;
+   e1 = 1;
    super.setParamImage(1, 0, true, 2500);
    super.setSymetrie(0);
    super.setZoneClicage(true);
-   chargementAsynchrone = false;
+   C0 = false;
    super.setChargementEnTacheDeFond(false);
    super.setOrientationExif(false);
    super.setParamAnimation(1, 1, false, 10, true, false);
    super.setAnimationInitiale(false);
-   animationFrame = 0;
-   boucleAnimation = 0;
+   G0 = 0;
+   I0 = 0;
    super.setPresenceLibelle(false);
    super.setStyleLibelle(0, creerPolice_GEN("Verdana", -11.0, 0), -1, 0, 8421504);
    super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 9800841, 1379337, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);

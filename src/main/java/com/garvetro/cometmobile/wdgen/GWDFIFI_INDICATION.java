@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -88,11 +88,11 @@ extends	WDFenetreInterne
         WDObjet vWD_Dbdos = WDVarNonAllouee.ref;
 
         // The DAO wrappers are built fresh on every init(), so nothing is cached between displays.
-        h c_XRefenceClassInstance_GWDCDAO_T_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
+        InstanceHandle c_XRefenceClassInstance_GWDCDAO_T_Medicament = new WDInstance(new GWDCDAO_T_Medicament());
 
-        h c_XRefenceClassInstance_GWDCDAO_T_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
+        InstanceHandle c_XRefenceClassInstance_GWDCDAO_T_InfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
 
-        h c_XRefenceClassInstance_GWDCT_Medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
+        InstanceHandle c_XRefenceClassInstance_GWDCT_Medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
 
         (c_XRefenceClassInstance_GWDCT_Medicament).a(
                 c_XRefenceClassInstance_GWDCDAO_T_Medicament . checkType ( GWDCDAO_T_Medicament . class ) .  fWD_getByCodePct (  vWD_PARAM_CODEPCT_INDICATION ) ,
@@ -107,12 +107,12 @@ extends	WDFenetreInterne
             p.b((WDObjet)null,(WDObjet)null);
         }
 
-        (c_XRefenceClassInstance_GWDCDAO_T_Medicament . checkType ( GWDCDAO_T_Medicament . class )) .  fWD_set_Historique (  vWD_PARAM_CODEPCT_INDICATION,  f.b() ) ;
+        (c_XRefenceClassInstance_GWDCDAO_T_Medicament . checkType ( GWDCDAO_T_Medicament . class )) .  fWD_set_Historique (  vWD_PARAM_CODEPCT_INDICATION,  DateFunctions.currentDate() ) ;
         // The info record is keyed by the drug's IDMol_Dose_Voie, not by the product code. Because
         // of that, the drug lookup must come first.
         vWD_id_Medicament.setValeur(b_2.b((c_XRefenceClassInstance_GWDCT_Medicament . checkType ( GWDCT_Medicament . class )) .  mWD_IDMol_Dose_Voie ));
 
-        h c_XRefenceClassInstance_GWDCT_InfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
+        InstanceHandle c_XRefenceClassInstance_GWDCT_InfoMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
 
         (c_XRefenceClassInstance_GWDCT_InfoMed).a(
                 c_XRefenceClassInstance_GWDCDAO_T_InfoMed . checkType ( GWDCDAO_T_InfoMed . class ) .  fWD_getByID (  vWD_id_Medicament ) ,

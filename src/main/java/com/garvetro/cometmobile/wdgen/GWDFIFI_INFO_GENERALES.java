@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import d.a.a.h0.i.j0;
 import app.ui.view.helper.q;
 
@@ -434,8 +434,8 @@ public void init()
 	// R0.d() runs first, before any lookup or field assignment in this method.
 	R0.d();
 	WDEntier4 vWD_IDMol = new WDEntier4() ;
-	h vWD_MEDOC_DAO = new WDInstance(new GWDCDAO_T_Medicament());
-	h vWD_MEDOC = new WDInstanceDynamique(GWDCT_Medicament.class) ;
+	InstanceHandle vWD_MEDOC_DAO = new WDInstance(new GWDCDAO_T_Medicament());
+	InstanceHandle vWD_MEDOC = new WDInstanceDynamique(GWDCT_Medicament.class) ;
 	// Recuperation du medicament par code pct
 	vWD_MEDOC.a(vWD_MEDOC_DAO.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_INFO_GENERALES)), 1);
 	if ( vWD_MEDOC.isNull() )

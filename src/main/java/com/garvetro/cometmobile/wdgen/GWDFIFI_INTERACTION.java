@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -504,8 +504,8 @@ public class GWDFIFI_INTERACTION extends WDFenetreInterne {
 		R0.d();
 		WDVarNonAllouee idmedicament = WDVarNonAllouee.ref;
 		WDEntier4 idmol = new WDEntier4();
-		h DAOmedicament = new WDInstance(new GWDCDAO_T_Medicament());
-		h medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle DAOmedicament = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
 		medicament.a(DAOmedicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(
 				b_2.b(vWD_P_CODEPCT_INTERACTION)), 1);
 		// A null medicament does not stop the method here: the call below it runs and execution

@@ -288,7 +288,7 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
       // empty string.
       super.setValeurInitiale("Pharmacocinétique");
       super.setPlan(0);
-      ViewUtils.setAlignementHorizontalInitial(this.U0, 0);
+      ViewUtils.setHorizontalAlign(this.U0, 0);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
@@ -356,8 +356,7 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
       super.setBulle("");
       super.setTypeSaisie(0);
       WDChaineU masque = new WDChaineU("0");
-      // The mask string is only logged here and is not passed on to the label.
-      this.S0.log(masque.getString());
+      this.S0.a(masque.getString());
       super.setLibelle("Pharmacocinétique");
       this.g0_2 = "";
       this.h0_2 = "";
@@ -367,8 +366,8 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
       super.setPositionInitiale(22, 5);
       super.setTailleInitiale(245, 21);
       super.setPlan(0);
-      ViewUtils.setAlignementHorizontalInitial(this.X0, 0);
-      ViewUtils.setAlignementVerticalInitial(this.X0, 0);
+      ViewUtils.setHorizontalAlign(this.X0, 0);
+      ViewUtils.setVerticalAlign(this.X0, 0);
       super.setTailleMin(0, 0);
       super.setTailleMax(2147483647, 2147483647);
       super.setVisibleInitial(true);
@@ -405,7 +404,7 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
       super.setBulle("");
       super.setTypeSaisie(0);
       WDChaineU masque = new WDChaineU("0");
-      this.S0.log(masque.getString());
+      this.S0.a(masque.getString());
       super.setLibelle("");
       this.g0_2 = "";
       this.h0_2 = "";
@@ -417,8 +416,8 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
       super.setPositionInitiale(-384, 5);
       super.setTailleInitiale(326, 199);
       super.setPlan(1);
-      ViewUtils.setAlignementHorizontalInitial(this.X0, 0);
-      ViewUtils.setAlignementVerticalInitial(this.X0, 0);
+      ViewUtils.setHorizontalAlign(this.X0, 0);
+      ViewUtils.setVerticalAlign(this.X0, 0);
       super.setTailleMin(0, 0);
       super.setTailleMax(2147483647, 2147483647);
       super.setVisibleInitial(false);

@@ -277,7 +277,7 @@ public  class GWDFIFI_PHARMACODYNAMIE extends WDFenetreInterne
 			setTailleInitiale(320,1357 );
 			setValeurInitiale( "Pharmacodynamie" );
 			setPlan(0);
-			ViewUtils.setAlignementVertical(U0, 0);
+			ViewUtils.setVerticalAlign(U0, 0);
 			setMotDePasse(false);
 			setTypeSaisie(0);
 			setMasqueSaisie( new WDChaineU("0") );
@@ -346,8 +346,8 @@ public  class GWDFIFI_PHARMACODYNAMIE extends WDFenetreInterne
 			setPositionInitiale(22,5 );
 			setTailleInitiale(245,21 );
 			setPlan(0);
-			ViewUtils.setAlignementVertical(X0, 0);
-			ViewUtils.setAlignementHorizontal(X0, 0);
+			ViewUtils.setVerticalAlign(X0, 0);
+			ViewUtils.setHorizontalAlign(X0, 0);
 			setTailleMin(0,0 );
 			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial(true);
@@ -398,8 +398,8 @@ public  class GWDFIFI_PHARMACODYNAMIE extends WDFenetreInterne
 			setPositionInitiale(-408,0 );
 			setTailleInitiale(326,199 );
 			setPlan(1);
-			ViewUtils.setAlignementVertical(X0, 0);
-			ViewUtils.setAlignementHorizontal(X0, 0);
+			ViewUtils.setVerticalAlign(X0, 0);
+			ViewUtils.setHorizontalAlign(X0, 0);
 			setTailleMin(0,0 );
 			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial(false);

@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -65,11 +65,11 @@ public class GWDFIFI_POSOLOGIE extends WDFenetreInterne
 		WDVarNonAllouee _vWD_Medicament_Selected = WDVarNonAllouee.ref;
 		WDEntier4 _vWD_Posologie = new WDEntier4();
 		WDVarNonAllouee _vWD_Medicament_Selected_hf = WDVarNonAllouee.ref;
-		h handle0 = null;
+		InstanceHandle handle0 = null;
 		handle0 = new WDInstance(new GWDCDAO_T_Medicament());
-		h handle1 = null;
+		InstanceHandle handle1 = null;
 		handle1 = new WDInstance(new GWDCDAO_T_InfoMed());
-		h handle2 = null;
+		InstanceHandle handle2 = null;
 		handle2 = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// The medicine lookup runs through the DAO instance created above. Its result is stored in
 		// the dynamic instance handle2, which is checked for null next.
@@ -82,11 +82,11 @@ public class GWDFIFI_POSOLOGIE extends WDFenetreInterne
 		}
 		// The history entry is written with the same code used for the lookup. It is written even
 		// if the lookup found nothing.
-		handle0.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_POSOLOGIE,f.b());
+		handle0.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_POSOLOGIE,DateFunctions.currentDate());
 		// The record's IDMol_Dose_Voie member is the key for the information lookup that follows.
 		// It is converted to a 4-byte integer first.
 		_vWD_Posologie.setValeur(b_2.b(handle2.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
-		h handle3 = null;
+		InstanceHandle handle3 = null;
 		handle3 = new WDInstanceDynamique(GWDCT_InfoMed.class);
 		// The information record is looked up by the key taken from the medicine. If the medicine
 		// was not found, this key comes from a null instance.

@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -94,8 +94,8 @@ public class GWDFIFI_PRECAUTION_EMPLOI extends WDFenetreInterne
 		R0.d();
 		final WDVarNonAllouee ref=WDVarNonAllouee.ref;
 		WDEntier4 vWD_IdMedicament=new WDEntier4();
-		h vWD_MedicamentDao=new WDInstance(new GWDCDAO_T_Medicament());
-		h vWD_Medicament=new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle vWD_MedicamentDao=new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle vWD_Medicament=new WDInstanceDynamique(GWDCT_Medicament.class);
 		// The medicament is looked up by the same code parameter that declarerGlobale received,
 		// converted the same way as PARAM_CODEPCT_PRECAUTION_EMPLOI.
 		vWD_Medicament.a(vWD_MedicamentDao.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_PRECAUTION_EMPLOI)),1);

@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
-import app.bridge.d_2;
+import app.bridge.CollectionFunctions;
 import app.bridge.l0;
 import app.collection.parcours.access.b_2;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import d.a.a.h0.i.j0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -80,7 +80,7 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		WDEntier4 listUrl = new WDEntier4();
 		WDObjet i = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
 		WDObjet __info = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
-		h __chaineinfo = new WDInstance(new GWDCC_Pub_Hope());
+		InstanceHandle __chaineinfo = new WDInstance(new GWDCC_Pub_Hope());
 		// Files are synchronised before the image and URL lists are read, so the two getters run
 		// after that call has returned.
 		__chaineinfo.checkType(GWDCC_Pub_Hope.class).fWD_synchroniseFiles();
@@ -97,15 +97,15 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		WDEntier4 index = new WDEntier4(1);
 		while (Boolean.TRUE.equals(index.opInfEgal(occurrences)))
 		{
-			d_2.a(vWD_liste_images, i.get(index));
-			d_2.a(vWD_liste_url, __info.get(index));
+			CollectionFunctions.indexOf(vWD_liste_images, i.get(index));
+			CollectionFunctions.indexOf(vWD_liste_url, __info.get(index));
 			listUrl.opInc();
 			// toutes les 3 entrées, on insère les listes de la publicité
 			if (Boolean.TRUE.equals(listUrl.opEgal(3, 0))) {
 				// pubImages and pubUrls are appended as whole values, so each inserted entry of
 				// vWD_liste_images holds the full advert list rather than one image.
-				d_2.a(vWD_liste_images, pubImages);
-				d_2.a(vWD_liste_url, pubUrls);
+				CollectionFunctions.indexOf(vWD_liste_images, pubImages);
+				CollectionFunctions.indexOf(vWD_liste_url, pubUrls);
 				listUrl.setValeur(0);
 			}
 			index.opInc();
@@ -114,8 +114,8 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		// or when there are no occurrences at all. With i empty, 0 / 3 is 0 but the second test
 		// holds, so the adverts are the only entries added. The single | evaluates both tests.
 		if (Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opDiv(3).opDiff(0)) | Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opEgal(0, 0))) {
-			d_2.a(vWD_liste_images, pubImages);
-			d_2.a(vWD_liste_url, pubUrls);
+			CollectionFunctions.indexOf(vWD_liste_images, pubImages);
+			CollectionFunctions.indexOf(vWD_liste_url, pubUrls);
 		}
 
 		// Runs the loading and slide pass once the lists are built; it returns at once if

@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -87,8 +87,8 @@ public class GWDFIFI_SECURITE_PRE_CLINIQUE extends WDFenetreInterne
 		R0.d();
 		WDVarNonAllouee ref = WDVarNonAllouee.ref;
 		WDEntier4 vWD_id_Mol_Dose_Voie = new WDEntier4();
-		h __WD_L_INSTANCE = new WDInstance(new GWDCDAO_T_Medicament());
-		h vWD_oMedicamentInstance = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle __WD_L_INSTANCE = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle vWD_oMedicamentInstance = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// The medicine is looked up by the same converted code that declarerGlobale stored in
 		// PARAM_CODEPCT, through a fresh DAO instance made for this call only.
 		vWD_oMedicamentInstance.a(__WD_L_INSTANCE.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_SECURITE_PRE_CLINIQUE)), 1);
@@ -105,7 +105,7 @@ public class GWDFIFI_SECURITE_PRE_CLINIQUE extends WDFenetreInterne
 			return;
 		}
 		vWD_MONOGRAPHIE_SECURITE_PRE_CLINIQUE.setValeur(new GWDCT_MonographieDao(vWD_id_Mol_Dose_Voie));
-		mWD_SAI_TEXTE_SECURITE_PRE_CLINIQUE.setValeur(vWD_MONOGRAPHIE_SECURITE_PRE_CLINIQUE.checkType(GWDCT_MonographieDao.class).fWD_getPrecaution_Emploi());
+		mWD_SAI_TEXTE_SECURITE_PRE_CLINIQUE.setValeur(vWD_MONOGRAPHIE_SECURITE_PRE_CLINIQUE.checkType(GWDCT_MonographieDao.class).fWD_getSecurite_preclinique());
 		// IMG_BALAYAGE is laid over the text field using the field's runtime position and size, so
 		// it must run after the field holds its final content and layout; moving it before line 83
 		// would copy the pre-load geometry.

@@ -1,9 +1,9 @@
 package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.b_2;
-import app.bridge.f;
+import app.bridge.DateFunctions;
 import app.bridge.p;
-import app.jni.proxy.h;
+import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -507,9 +507,9 @@ public class GWDFIFI_SURDOSAGE extends WDFenetreInterne
 		WDVarNonAllouee vWD_ToTime = WDVarNonAllouee.ref;
 
 		// Code de la fenetre.
-		h wd_fInit18 = new WDInstance(new GWDCDAO_T_Medicament());
-		h wd_fInit19 = new WDInstance(new GWDCDAO_T_InfoMed());
-		h wd_fListRetour20 = new WDInstanceDynamique(GWDCT_Medicament.class);
+		InstanceHandle wd_fInit18 = new WDInstance(new GWDCDAO_T_Medicament());
+		InstanceHandle wd_fInit19 = new WDInstance(new GWDCDAO_T_InfoMed());
+		InstanceHandle wd_fListRetour20 = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// Loads the medicine row for the integer code built in declarerGlobale. The result is
 		// wrapped in a dynamic instance so that a missing row can be seen through isNull below.
 		wd_fListRetour20.a(wd_fInit18.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(vWD_PARAM_CODEPCT_SURDOSAGE), 1);
@@ -521,15 +521,15 @@ public class GWDFIFI_SURDOSAGE extends WDFenetreInterne
 			p.b((WDObjet) null, (WDObjet) null);
 		}
 
-		// Writes the history entry for this code with the value from f.b(). It happens after the
+		// Writes the history entry for this code with the value from DateFunctions.currentDate(). It happens after the
 		// lookup and before the info lookup, so it runs whether or not the medicine was found.
-		wd_fInit18.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_SURDOSAGE,f.b());
+		wd_fInit18.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_SURDOSAGE,DateFunctions.currentDate());
 
 		// The info lookup is keyed on the medicine's mWD_IDMol_Dose_Voie, not on the code,
 		// converted into a four-byte integer. This depends on wd_fListRetour20 holding a medicine
 		// row.
 		vWD_CodeMedicament30.setValeur(b_2.b(wd_fListRetour20.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
-		h wd_fListRetour22 = new WDInstanceDynamique(GWDCT_InfoMed.class);
+		InstanceHandle wd_fListRetour22 = new WDInstanceDynamique(GWDCT_InfoMed.class);
 		wd_fListRetour22.a(wd_fInit19.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vWD_CodeMedicament30), 1);
 		// Same guard as for the medicine: a missing info row goes to p.b with nulls.
 		if(wd_fListRetour22.isNull())

@@ -7,10 +7,10 @@ import app.bridge.i;
 import app.bridge.l0;
 import app.bridge.r;
 import app.bridge.s;
-import app.permission.o;
-import app.charset.b_2;
-import app.runtime.context.q;
-import app.log.a_2;
+import app.permission.AppManager;
+import app.charset.StringUtils;
+import app.runtime.context.ContextRegistry;
+import app.log.Logger;
 import app.ui.dialog.h;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -145,7 +145,7 @@ public class GWDPCOMET_MOBIL extends WDProjet {
         this.ajouterRequeteWDR(new GWDRREQ_MED_PAR_MOLECULE_COMPOSITION());
         this.ajouterRequeteWDR(new GWDRREQ_AFFICHER_RESULTAT_DCI());
         this.ajouterRequeteWDR(new GWDRREQ_RECHERCHE_PAR_DCI_V2());
-        a_2.a((Object) WDWSManager.a.get("WS_COMET_V2"),WDWSManager.c_4[2]);
+        Logger.assertNotNull((Object) WDWSManager.a.get("WS_COMET_V2"),WDWSManager.c_4[2]);
         // The WS_COMET_V2 entry is overwritten with a developer-machine path to the .wdsdl
         // description. declarerRessources maps that same path, with the same casing, to
         // R.raw.ws_comet_v2, so the two strings must stay identical.
@@ -163,13 +163,13 @@ public class GWDPCOMET_MOBIL extends WDProjet {
                     int[] values={1,2};
                     // A context is opened before the dialog and always released in the finally
                     // block, whether the dialog returns a value or throws.
-                    WDContexte context=q.a(i.a[4],36);
+                    WDContexte context=ContextRegistry.openContext(i.a[4],36);
                     try{
-                        // The message text is only passed through b_2.a when extra data is given;
+                        // The message text is only passed through StringUtils.format when extra data is given;
                         // a null or empty array leaves the fixed text unchanged.
                         if(_donnees!=null && _donnees.length>0)
                         {
-                            message=b_2.a(message, _donnees);
+                            message=StringUtils.format(message, _donnees);
                         }
 
                         // With a callback, the dialog is shown without waiting and -1 is returned
@@ -345,11 +345,11 @@ public class GWDPCOMET_MOBIL extends WDProjet {
         // held.
         WDWSManager.getClientWS("WS_COMET_V2","WS_COMET_V2").setProp(EWDPropriete.PROP_ADRESSE,"http://www.service.example/WS_COMET_V2_WEB/awws/WS_COMET_V2.awws");
         vWD_REP_DONNEE=new WDChaineU();
-        WDContexte context=q.a(r.a[4]);
+        WDContexte context=ContextRegistry.openContext(r.a[4]);
         WDChaine chaine;
         try{
             // A null file gives an empty string, so the path starts from "" instead of throwing.
-            File file=o.D.y();
+            File file=AppManager.instance.resolveFilesDir();
             chaine=new WDChaine((file != null) ? file.getPath() : "");
         }
         finally
@@ -358,7 +358,7 @@ public class GWDPCOMET_MOBIL extends WDProjet {
             context.n();
         }
         // This first value is used as it stands only when l0.c() is true.
-        vWD_REP_DONNEE.setValeur(((WDObjet) d.a.a.d.b_2.a(chaine.getString())).opPlus("COMET MOB TN"));
+        vWD_REP_DONNEE.setValeur(((WDObjet) app.bridge.b_2.a(chaine.getString())).opPlus("COMET MOB TN"));
         f.put("REP_DONNEE", vWD_REP_DONNEE);
         // When l0.c() is false, the base comes from r.a() if e0.b() is empty, and from e0.b()
         // otherwise.
@@ -366,17 +366,17 @@ public class GWDPCOMET_MOBIL extends WDProjet {
         {
             if(e0.b().opEgal("",0))
             {
-                vWD_REP_DONNEE.setValeur(((WDObjet) d.a.a.d.b_2.a(r.a().getString())).opPlus("COMET MOB TN"));
+                vWD_REP_DONNEE.setValeur(((WDObjet) app.bridge.b_2.a(r.a().getString())).opPlus("COMET MOB TN"));
             }
             else
             {
-                vWD_REP_DONNEE.setValeur(((WDObjet) d.a.a.d.b_2.a(e0.b().getString())).opPlus("COMET MOB TN"));
+                vWD_REP_DONNEE.setValeur(((WDObjet) app.bridge.b_2.a(e0.b().getString())).opPlus("COMET MOB TN"));
             }
         }
         // The product version is a fixed 13, and the settings file name FR_13.INI uses the same
         // number; change them together.
         vWD_VERSION_PRODUIT_COMET_MOBILE.setValeur(13);
-        vWD_FICHIER_PARAMETRES_COMET_MOBILE.setValeur(((WDObjet) d.a.a.d.b_2.a(r.a().getString())).opPlus("FR_13.INI"));
+        vWD_FICHIER_PARAMETRES_COMET_MOBILE.setValeur(((WDObjet) app.bridge.b_2.a(r.a().getString())).opPlus("FR_13.INI"));
         // The settings file is created only when the check on its path returns false, so existing
         // settings are never overwritten here.
         if(!r.c(vWD_FICHIER_PARAMETRES_COMET_MOBILE.getString()).getBoolean())
@@ -393,7 +393,7 @@ public class GWDPCOMET_MOBIL extends WDProjet {
         // "*" is passed as the base name for both the reflective call and the WDHF_Manager call,
         // so both act on the same name.
         WDObjet wDVarNomBase=new WDChaineU("*");
-        WDContexte contexte=q.a(s.c_4[70],true,true);
+        WDContexte contexte=ContextRegistry.openContext(s.c_4[70],true,true);
         try{
             // appel par réflexion avec le nom de base et le mot de passe
             try
@@ -417,7 +417,7 @@ public class GWDPCOMET_MOBIL extends WDProjet {
             }
             catch(Exception e)
             {
-                a_2.a(s.c_4[71],e);
+                Logger.logError(s.c_4[71],e);
             }
             // The result of this call is wrapped in a WDBooleen and then discarded; nothing here
             // checks whether it succeeded.
@@ -450,6 +450,12 @@ public class GWDPCOMET_MOBIL extends WDProjet {
         return mWD_FEN_LISTE_MEDICAMENT;
     }
     public GWDFFEN_ORDONNANCE getFenOrdonnance()
+    {
+        mWD_FEN_ORDONNANCE.checkOuverture();
+        return mWD_FEN_ORDONNANCE;
+    }
+    // The window that hosts FI_MENU_ORDONNANCE: the prescription.
+    public GWDFFEN_ORDONNANCE getFenetreMenu()
     {
         mWD_FEN_ORDONNANCE.checkOuverture();
         return mWD_FEN_ORDONNANCE;

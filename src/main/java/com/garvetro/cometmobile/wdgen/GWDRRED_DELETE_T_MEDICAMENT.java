@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import common.query.support.helper.StringDecoder;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 
@@ -19,7 +19,7 @@ public class GWDRRED_DELETE_T_MEDICAMENT extends WDDescRequeteWDR
 	@Override
 	public Requete initArbre()
 	{
-		Item fichier0 = new Fichier(); // OCCURRENCE : T_Medicament
+		Fichier fichier0 = new Fichier(); // OCCURRENCE : T_Medicament
 		fichier0.a = "T_Medicament";
 		fichier0.b = "T_Medicament";
 		// Type 5 builds a delete request. Its only clause after the table is the WHERE on CodePCT.

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import core.query.tree.helper.StringDecoder;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 
@@ -13,7 +13,7 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 
 
 	@Override
-	public String getCodeSQL()
+	public String a()
 	{
 		return " SELECT DISTINCT  T_Indication.IDIndication AS IDIndication,	 T_Indication.Indicartion AS Indicartion,	 T_Indication.IDT_FAMILLE_INDICATION AS IDT_FAMILLE_INDICATION  FROM  T_Indication,	 Info_indication,	 T_Medicament  WHERE   T_Indication.IDIndication = Info_indication.IDIndication AND  T_Medicament.IDMol_Dose_Voie = Info_indication.IDMol_Dose_Voie  AND  ( T_Indication.Indicartion LIKE %{pName#0}% )  ORDER BY  Indicartion ASC";
 	}
@@ -23,40 +23,40 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 	{
 		// SELECT columns
 		WDDescRequeteWDR.Select elementRacine = new WDDescRequeteWDR.Select();
-		elementRacine.index16 = 0;
+		elementRacine.b = 0;
 
 		WDDescRequeteWDR.Rubrique rubrique = new WDDescRequeteWDR.Rubrique();
-		rubrique.nom = "IDIndication";
-		rubrique.alias = "IDIndication";
-		rubrique.nomFichier = "T_Indication";
-		rubrique.aliasFichier = "T_Indication";
+		rubrique.a = "IDIndication";
+		rubrique.b = "IDIndication";
+		rubrique.d_4 = "T_Indication";
+		rubrique.e = "T_Indication";
 		rubrique = StringDecoder.appendRubrique(elementRacine, rubrique);
 
-		rubrique.nom = "Indicartion";
-		rubrique.alias = "Indicartion";
-		rubrique.nomFichier = "T_Indication";
-		rubrique.aliasFichier = "T_Indication";
+		rubrique.a = "Indicartion";
+		rubrique.b = "Indicartion";
+		rubrique.d_4 = "T_Indication";
+		rubrique.e = "T_Indication";
 		rubrique = StringDecoder.appendRubrique(elementRacine, rubrique);
 
-		rubrique.nom = "IDT_FAMILLE_INDICATION";
-		rubrique.alias = "IDT_FAMILLE_INDICATION";
-		rubrique.nomFichier = "T_Indication";
-		rubrique.aliasFichier = "T_Indication";
+		rubrique.a = "IDT_FAMILLE_INDICATION";
+		rubrique.b = "IDT_FAMILLE_INDICATION";
+		rubrique.d_4 = "T_Indication";
+		rubrique.e = "T_Indication";
 
 		// FROM tables
 		WDDescRequeteWDR.From from = StringDecoder.finishSelect(elementRacine, rubrique);
 
 		WDDescRequeteWDR.Fichier fichier = new WDDescRequeteWDR.Fichier();
-		fichier.nom = "T_Indication";
-		fichier.alias = "T_Indication";
+		fichier.a = "T_Indication";
+		fichier.b = "T_Indication";
 		fichier = StringDecoder.appendFichier(from, fichier);
 
-		fichier.nom = "Info_indication";
-		fichier.alias = "Info_indication";
+		fichier.a = "Info_indication";
+		fichier.b = "Info_indication";
 		fichier = StringDecoder.appendFichier(from, fichier);
 
-		fichier.nom = "T_Medicament";
-		fichier.alias = "T_Medicament";
+		fichier.a = "T_Medicament";
+		fichier.b = "T_Medicament";
 
 		WDDescRequeteWDR.Requete elementRequete = StringDecoder.finishFrom(from, fichier, 1, elementRacine, from);
 
@@ -65,31 +65,31 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 		WDDescRequeteWDR.Expression expression2 = new WDDescRequeteWDR.Expression(24,"AND","T_Indication.IDIndication = Info_indication.IDIndication\r\n\tAND\t\tT_Medicament.IDMol_Dose_Voie = Info_indication.IDMol_Dose_Voie");
 		WDDescRequeteWDR.Expression expression3 = new WDDescRequeteWDR.Expression(9,"=","T_Indication.IDIndication = Info_indication.IDIndication");
 		WDDescRequeteWDR.Rubrique rubrique2 = new WDDescRequeteWDR.Rubrique();
-		rubrique2.nom = "T_Indication.IDIndication";
-		rubrique2.alias = "IDIndication";
-		rubrique2.nomFichier = "T_Indication";
-		rubrique2.aliasFichier = "T_Indication";
+		rubrique2.a = "T_Indication.IDIndication";
+		rubrique2.b = "IDIndication";
+		rubrique2.d_4 = "T_Indication";
+		rubrique2.e = "T_Indication";
 		rubrique2 = StringDecoder.appendRubrique(expression3, rubrique2);
 
-		rubrique2.nom = "Info_indication.IDIndication";
-		rubrique2.alias = "IDIndication";
-		rubrique2.nomFichier = "Info_indication";
-		rubrique2.aliasFichier = "Info_indication";
+		rubrique2.a = "Info_indication.IDIndication";
+		rubrique2.b = "IDIndication";
+		rubrique2.d_4 = "Info_indication";
+		rubrique2.e = "Info_indication";
 		expression3.ajouterElement(rubrique2);
 		expression2.ajouterElement(expression3);
 
 		expression3 = new WDDescRequeteWDR.Expression(9,"=","T_Medicament.IDMol_Dose_Voie = Info_indication.IDMol_Dose_Voie");
 		rubrique2 = new WDDescRequeteWDR.Rubrique();
-		rubrique2.nom = "T_Medicament.IDMol_Dose_Voie";
-		rubrique2.alias = "IDMol_Dose_Voie";
-		rubrique2.nomFichier = "T_Medicament";
-		rubrique2.aliasFichier = "T_Medicament";
+		rubrique2.a = "T_Medicament.IDMol_Dose_Voie";
+		rubrique2.b = "IDMol_Dose_Voie";
+		rubrique2.d_4 = "T_Medicament";
+		rubrique2.e = "T_Medicament";
 		rubrique2 = StringDecoder.appendRubrique(expression3, rubrique2);
 
-		rubrique2.nom = "Info_indication.IDMol_Dose_Voie";
-		rubrique2.alias = "IDMol_Dose_Voie";
-		rubrique2.nomFichier = "Info_indication";
-		rubrique2.aliasFichier = "Info_indication";
+		rubrique2.a = "Info_indication.IDMol_Dose_Voie";
+		rubrique2.b = "IDMol_Dose_Voie";
+		rubrique2.d_4 = "Info_indication";
+		rubrique2.e = "Info_indication";
 		expression3.ajouterElement(rubrique2);
 		expression2.ajouterElement(expression3);
 		expression.ajouterElement(expression2);
@@ -101,21 +101,21 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 		expression8.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
 		expression8.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
 		WDDescRequeteWDR.Rubrique rubrique3 = StringDecoder.addOptionAndCreateRubrique(expression8, EWDOptionRequete.LIKE_CARACT_ECHAP, "");
-		rubrique3.nom = "T_Indication.Indicartion";
-		rubrique3.alias = "Indicartion";
-		rubrique3.nomFichier = "T_Indication";
-		rubrique3.aliasFichier = "T_Indication";
+		rubrique3.a = "T_Indication.Indicartion";
+		rubrique3.b = "Indicartion";
+		rubrique3.d_4 = "T_Indication";
+		rubrique3.e = "T_Indication";
 		WDDescRequeteWDR.Parametre parametre = StringDecoder.appendRubriqueAndCreateParametre(expression8, rubrique3);
-		parametre.nom = "pName";
+		parametre.a = "pName";
 		elementRequete.ajouterClause(StringDecoder.buildWhere(expression8, parametre, expression, expression8, expression));
 
 		// ORDER BY
 		WDDescRequeteWDR.Clause requeteORDERBY = new WDDescRequeteWDR.OrderBy();
 		rubrique3 = new WDDescRequeteWDR.Rubrique();
-		rubrique3.nom = "Indicartion";
-		rubrique3.alias = "Indicartion";
-		rubrique3.nomFichier = "T_Indication";
-		rubrique3.aliasFichier = "T_Indication";
+		rubrique3.a = "Indicartion";
+		rubrique3.b = "Indicartion";
+		rubrique3.d_4 = "T_Indication";
+		rubrique3.e = "T_Indication";
 		rubrique3.ajouterOption(EWDOptionRequete.TRI, "0");
 		rubrique3.ajouterOption(EWDOptionRequete.INDEX_RUB, "1");
 		requeteORDERBY.ajouterElement(rubrique3);
@@ -123,16 +123,16 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 
 		// LIMIT
 		WDDescRequeteWDR.Limit requeteLIMIT = new WDDescRequeteWDR.Limit();
-		requeteLIMIT.nombreMaxLignes = 0;
-		requeteLIMIT.offset = 0;
-		requeteLIMIT.timeOut = 0;
+		requeteLIMIT.c = 0;
+		requeteLIMIT.e = 0;
+		requeteLIMIT.b = 0;
 		elementRequete.ajouterClause(requeteLIMIT);
 
 		return elementRequete;
 	}
 
 	@Override
-	public String getAliasFichier(int i)
+	public String a(int i)
 	{
 		switch (i)
 		{
@@ -148,7 +148,7 @@ public class GWDRREQ_FIND_INDICATION_BY_NAME extends WDDescRequeteWDR
 	}
 
 	@Override
-	public String getNomFichier(int indice)
+	public String b(int indice)
 	{
 		switch (indice)
 		{

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import shared.query.tree.util.StringDecoder;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import common.app.query.support.StringDecoder;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import generated.query.tree.helper.QueryTreeHelper;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 
@@ -57,108 +57,108 @@ public class GWDRREQ_MED_PAR_MOLECULE_COMPOSITION extends WDDescRequeteWDR
     localRubrique.e = "T_Medicament";
     // addAndCreateRubrique attaches the filled column and returns a fresh one, so the same
     // variable is refilled for each of the 19 columns in SQL order.
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Nom_commercial";
     localRubrique.b = "Nom_commercial";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "forme";
     localRubrique.b = "forme";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "voie";
     localRubrique.b = "voie";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Laboratiore";
     localRubrique.b = "Laboratiore";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Dose_unit";
     localRubrique.b = "Dose_unit";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Pays";
     localRubrique.b = "Pays";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Prix";
     localRubrique.b = "Prix";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Presentation";
     localRubrique.b = "Presentation";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "TAB_CNAM";
     localRubrique.b = "TAB_CNAM";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Prix_Réf_CNAM";
     localRubrique.b = "Prix_Réf_CNAM";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Hospitalier";
     localRubrique.b = "Hospitalier";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "genérique";
     localRubrique.b = "genérique";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Homeopathique";
     localRubrique.b = "Homeopathique";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "phytotherapique";
     localRubrique.b = "phytotherapique";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Forme_Ordonce";
     localRubrique.b = "Forme_Ordonce";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "IDGROUPE_MED";
     localRubrique.b = "IDGROUPE_MED";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     localRubrique.a = "Code_Barre";
     localRubrique.b = "Code_Barre";
     localRubrique.d_4 = "T_Medicament";
     localRubrique.e = "T_Medicament";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localSelect, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localSelect, localRubrique);
     // The last column comes from T_GROUPE_MED, not T_Medicament. It is passed to addAndCreateFrom
     // instead of addAndCreateRubrique, which closes the select list.
     localRubrique.a = "Composition_molecule";
     localRubrique.b = "Composition_molecule";
     localRubrique.d_4 = "T_GROUPE_MED";
     localRubrique.e = "T_GROUPE_MED";
-    From localFrom = QueryTreeHelper.addAndCreateFrom(localSelect, localRubrique);
+    From localFrom = StringDecoder.addAndCreateFrom(localSelect, localRubrique);
     Fichier localFichier = new Fichier();
     localFichier.a = "T_GROUPE_MED";
     localFichier.b = "T_GROUPE_MED";
     // addAndCreateFichier returns a new file node, filled here with T_Medicament. That gives the
     // two FROM tables in the same order as a(int) and b(int): 0 then 1.
-    localFichier = QueryTreeHelper.addAndCreateFichier(localFrom, localFichier);
+    localFichier = StringDecoder.addAndCreateFichier(localFrom, localFichier);
     localFichier.a = "T_Medicament";
     localFichier.b = "T_Medicament";
-    Requete localRequete = QueryTreeHelper.buildRequete(localFrom, localFichier, 1, localSelect, localFrom);
+    Requete localRequete = StringDecoder.buildRequete(localFrom, localFichier, 1, localSelect, localFrom);
     // The root of the WHERE tree is the AND of the join test and the parameter test. Its text
     // keeps the parameter name without the "#0" suffix used in the SQL string.
     Expression localExpression1 = new Expression(24, 
@@ -174,7 +174,7 @@ public class GWDRREQ_MED_PAR_MOLECULE_COMPOSITION extends WDDescRequeteWDR
     localRubrique.b = "IDGROUPE_MED";
     localRubrique.d_4 = "T_GROUPE_MED";
     localRubrique.e = "T_GROUPE_MED";
-    localRubrique = QueryTreeHelper.addAndCreateRubrique(localExpression2, localRubrique);
+    localRubrique = StringDecoder.addAndCreateRubrique(localExpression2, localRubrique);
     localRubrique.a = "T_Medicament.IDGROUPE_MED";
     localRubrique.b = "IDGROUPE_MED";
     localRubrique.d_4 = "T_Medicament";
@@ -193,10 +193,10 @@ public class GWDRREQ_MED_PAR_MOLECULE_COMPOSITION extends WDDescRequeteWDR
     localRubrique.e = "T_GROUPE_MED";
     // The right side of this comparison is the named parameter pComposition_molecule. A caller
     // must bind it before running the query.
-    Parametre localParametre = QueryTreeHelper.addAndCreateParametre(localExpression2, localRubrique);
+    Parametre localParametre = StringDecoder.addAndCreateParametre(localExpression2, localRubrique);
     localParametre.a = "pComposition_molecule";
-    Limit localLimit = QueryTreeHelper.addWhereAndCreateLimit(localRequete,
-      QueryTreeHelper.buildWhere(localExpression2, localParametre, localExpression1, localExpression2, localExpression1));
+    Limit localLimit = StringDecoder.addWhereAndCreateLimit(localRequete,
+      StringDecoder.buildWhere(localExpression2, localParametre, localExpression1, localExpression2, localExpression1));
     // All limit fields are set to 0, and the limit clause is added last, after the WHERE.
     localLimit.b = 0;
     localLimit.c = 0;

@@ -1,6 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
-import common.query.builder.helpers.StringDecoder;
+import common.query.tree.helper.StringDecoder;
 
 import com.garvetro.cometmobile.R;
 

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core;
 
+import app.convert.HostBridge;
+import app.jni.proxy.TypeInfo;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
@@ -24,7 +26,7 @@ import java.util.UUID;
  * (a string operand is then read the way {@code Val} reads it, so "" counts as 0), and textual
  * otherwise; {@code +} on a string concatenates.
  */
-public abstract class WDObjet implements Cloneable {
+public abstract class WDObjet implements Cloneable, HostBridge, TypeInfo {
 
     /** The WLangage value Null (no value, no instance). */
     public static final WDObjet NULL = new WDObjet() {
@@ -422,6 +424,10 @@ public abstract class WDObjet implements Cloneable {
 
     public boolean opInf(WDObjet valeur) {
         return compare(valeur, 0) < 0;
+    }
+
+    public boolean opInf(int valeur) {
+        return opInf(new WDEntier4(valeur));
     }
 
     public boolean opInfEgal(WDObjet valeur) {

@@ -18,7 +18,7 @@ public abstract class BaseDrawable implements DataSource {
         char[] carr = "".toCharArray();
         int len = carr.length;
         int i = 0;
-        if (len<2) {
+        if (len==1) {
             carr[0] = (char)(carr[0] ^ 0x43);
         }
         int count = carr.length;

@@ -6,12 +6,12 @@ import android.text.style.AbsoluteSizeSpan;
 import color.utils.CachedColor;
 import color.utils.ColorUtils;
 import app.platform.core.ui.metrics.SizeConverter;
-import app.platform.core.ui.widget.Anchorable;
+import app.platform.base.ui.control.Anchorable;
 import app.convert.Converter;
 import app.log.Logger;
 import app.charset.StringUtils;
 import app.text.StringDecoder;
-import host.runtime.session.Session;
+import host.context.session.Session;
 
 public class MarkupParser
 {
@@ -224,7 +224,7 @@ public class MarkupParser
             break;
           default: 
             Logger.log(delimiters[1]);
-            ((StyledTextBuilder) paramSpanHandler).setColor(localTagType, CachedColor.get().value);
+            ((StyledTextBuilder) paramSpanHandler).setColor(localTagType, CachedColor.createDefault().argb);
             return i;
           }
           ((StyledTextBuilder) paramSpanHandler).setColor(localTagType, ColorUtils.normalizeColor(n));
@@ -322,7 +322,7 @@ public class MarkupParser
         switch (localTagType)
         {
         case TEXT_SIZE: 
-          localBuilder.setSpan(new AbsoluteSizeSpan((int) SizeConverter.scaleSize((int) d, (Anchorable) Session.getContexte().getActiveWindow()), true), k, k, 18);
+          localBuilder.setSpan(new AbsoluteSizeSpan((int) SizeConverter.scaleSize((int) d, (Anchorable) Session.getContexte().e()), true), k, k, 18);
           break;
         default: 
           break;

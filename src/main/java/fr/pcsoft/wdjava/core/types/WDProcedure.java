@@ -30,6 +30,11 @@ public class WDProcedure extends WDObjet {
         callback = valeur.getProcedure().callback;
     }
 
+    /** The procedure the variable refers to (null when none). */
+    public WDCallback getCallback() {
+        return callback;
+    }
+
     public WDObjet executer(WDObjet[] parametres) {
         if (callback == null)
             throw erreur("ne désigne aucune procédure");

@@ -1,6 +1,6 @@
 package d.a.a.h.traversal.impl;
 
-import app.runtime.Session;
+import host.context.session.Session;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
