@@ -101,7 +101,7 @@ public class TransitionUtils
 				break;
 		}
 		sName = StringDecoder.newBuilder( sName ).append( bEntranceA ? names[ 12 ] : names[ 6 ] ).toString();
-		iRet = resA.getIdentifier( sName , names[ 9 ] , Session.getContexte().getProjet().getPackageRacine() );
+		iRet = resA.getIdentifier( sName , names[ 9 ] , Session.getContexte().c().getPackageRacine() );
 		
 		return iRet;
 	}

@@ -18,7 +18,7 @@ public class AppLauncher {
     /** An address with a scheme (http://...) opens as it is; else the path names a file, opened with its MIME type. */
     public static WDBooleen runApp(String document) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (document.matches("^[A-Za-z][A-Za-z0-9+.-]+:.*") && !document.matches("^[A-Za-z]:\\\\.*")) {
+        if (document.matches("^[A-Za-z][A-Za-z0-9+.-]+:.*")) { // a drive letter (C:) is no scheme
             intent.setData(Uri.parse(document));
         } else {
             File file = FileUtils.resolveFile(document);

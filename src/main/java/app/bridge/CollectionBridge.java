@@ -41,14 +41,14 @@ public class CollectionBridge {
       IWDCollection collection = value != null ? (IWDCollection)value.checkType(type) : null;
       if (collection != null) {
          if (checkValid && !collection.b()) {
-            WDErreurManager.a(Messages.format(strings[6]));
+            WDErreurManager.a(Messages.translateError(strings[6]));
          }
 
          return (T)collection;
       } else {
          WDErreurManager.a(
             0,
-            new String[]{Messages.format(strings[8], String.valueOf(argumentIndex)), Messages.format(strings[7], value != null ? value.getNomType() : "")}
+            new String[]{Messages.translateError(strings[8], String.valueOf(argumentIndex)), Messages.translateError(strings[7], value != null ? value.getNomType() : "")}
          );
          return null;
       }

@@ -32,7 +32,7 @@ public class ReflectionUtil {
    @SneakyThrows
    public static Class loadClass(final String fullClassName, final WDProjet projet) {
       Class cls = null;
-      final WDProjet projetRef = ( projet != null ) ? projet : Session.getContexte().getProjet();
+      final WDProjet projetRef = ( projet != null ) ? projet : Session.getContexte().c();
       if (fullClassName.equalsIgnoreCase(decodedStrings[11])) {
          try {
             cls = Class.forName(decodedStrings[12]);

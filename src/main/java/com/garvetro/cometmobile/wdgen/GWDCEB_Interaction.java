@@ -291,7 +291,7 @@ public class GWDCEB_Interaction extends WDClasse {
                     }
                     // Both route fields must match their own label for a row to count. The bitwise
                     // & evaluates both interieurChaine calls even when the first fails.
-                    if (FunctionBridge.interieurChaine(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie1, libelleFonc1V, 1, 4).getBoolean() & FunctionBridge.interieurChaine(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie2, libelleFonc2V, 1, 4).getBoolean()) {
+                    if (FunctionBridge.evaluateRange(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie1, libelleFonc1V, 1, 4).getBoolean() & FunctionBridge.evaluateRange(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie2, libelleFonc2V, 1, 4).getBoolean()) {
                         // This recreates the empty InfoInteraction if the handle has been emptied,
                         // so the risk-code comparison below always has an object to read.
                         if (valiInter.isNull()) {

@@ -4,7 +4,6 @@ import app.bridge.CollectionBridge;
 import app.bridge.CollectionFunctions;
 import app.bridge.FunctionBridge;
 import app.jni.proxy.InstanceHandle;
-import app.runtime.core.handles.bralavik.WDObjetHandle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -77,7 +76,7 @@ public class GWDCEB_Med_Ordonnance extends GWDCT_Medicament {
       InstanceHandle	wDByRef=new WDInstance(new GWDCDAO_T_Medicament());
       InstanceHandle	ANS	=new WDInstanceDynamique(GWDCT_Medicament.class);
       // The code is parsed as a real number before the lookup, so it must be numeric text.
-      ANS.assign(wDByRef.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(dP_C)),1);
+      ANS.a(wDByRef.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(dP_C)),1);
 
       // When no medicine matches the code, the constructor returns early and every inherited field
       // keeps its initial value; the finally block still closes the constructor context.
@@ -114,7 +113,7 @@ public class GWDCEB_Med_Ordonnance extends GWDCT_Medicament {
     InstanceHandle	NS	=new WDInstance(new GWDCEB_Interaction());
     // Compares this medicine's IDMol_Dose_Voie and selected route with those of the other
     // medicine; the resulting interaction info is returned as is.
-    THS.assign(NS.checkType(GWDCEB_Interaction.class).fWD_verifByMolDoseVoie(this.mWD_IDMol_Dose_Voie,this.mWD_SymVoieSelected,eb_Med.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie,eb_Med.checkType(GWDCEB_Med_Ordonnance.class).mWD_SymVoieSelected	),1);
+    THS.a(NS.checkType(GWDCEB_Interaction.class).fWD_verifByMolDoseVoie(this.mWD_IDMol_Dose_Voie,this.mWD_SymVoieSelected,eb_Med.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie,eb_Med.checkType(GWDCEB_Med_Ordonnance.class).mWD_SymVoieSelected	),1);
     return THS;}
   finally	{
     WDClasse.finExecMethodeClasse(  );
@@ -146,7 +145,7 @@ public void fWD_addMedInteraction(WDObjet	p1,WDObjet	p2) {this.initExecMethodeCl
     WDVarNonAllouee	ref=WDVarNonAllouee.ref;
     WDObjet	eb_Med	=WDParametre.traiterParametreClasse(p1,1,false,GWDCEB_Med_Ordonnance.class,37);
     WDObjet	eb_info_Interaction	=WDParametre.traiterParametreClasse(p2,2,false,GWDCEB_InfoInteraction.class,37);
-    WDObjetHandle	ANS	=new GWDCstr_Med_Interaction();
+    WDObjet	ANS	=new GWDCstr_Med_Interaction();
     ANS.checkType(GWDCstr_Med_Interaction.class).mWD_eb_info_interaction.opPriseReference(eb_info_Interaction);
     ANS.checkType(GWDCstr_Med_Interaction.class).mWD_eb_Med_Ord.opPriseReference(eb_Med);
     CollectionBridge.findIndex(this.mWD_Liste_Interaction,ANS	);

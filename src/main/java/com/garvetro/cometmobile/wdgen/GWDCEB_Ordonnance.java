@@ -99,7 +99,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 				WD_ARG_my_med=WDVarNonAllouee.ref;
 				WDInstanceDynamique wd_mnd_elem =new WDInstanceDynamique(GWDCEB_Med_Ordonnance.class);
 				// Empty slots are skipped by the null test below.
-				wd_mnd_elem.setInstance(this.mWD_Liste_Med_Ord.get(wd_iIndice),1);
+				wd_mnd_elem.a(this.mWD_Liste_Med_Ord.get(wd_iIndice),1);
 				
 				if (((wd_mnd_elem.isNotNull()==true)?-1:0)!=0)
 				{
@@ -107,7 +107,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 					WDInstanceDynamique wd_info_interaction =new WDInstanceDynamique(GWDCEB_InfoInteraction.class);
 					// A null result from verifInteraction means the pair has no interaction, and
 					// nothing is recorded.
-					wd_info_interaction.setInstance(((GWDCEB_Med_Ordonnance)wd_mnd_elem.checkType(GWDCEB_Med_Ordonnance.class)).fWD_verifInteraction(my_med),2);
+					wd_info_interaction.a(((GWDCEB_Med_Ordonnance)wd_mnd_elem.checkType(GWDCEB_Med_Ordonnance.class)).fWD_verifInteraction(my_med),2);
 					
 					if (((wd_info_interaction.isNotNull()==true)?-1:0)!=0)
 					{
@@ -176,7 +176,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 						{
 							// Each listed entry is checked with its own selected route symbol;
 							// concatenating it onto an empty string passes the symbol as a string.
-							wd_INFO_INTERACTION.setInstance(((GWDCEB_Interaction)wd_INTERACTION.checkType(GWDCEB_Interaction.class)).fWD_verifByMolDoseVoie(((GWDCT_Medicament)p_med_ref.checkType(GWDCT_Medicament.class)).mWD_IDMol_Dose_Voie,p_iDvoie,((GWDCT_Medicament)WD_CPT_ALL.getVariableParcours().checkType(GWDCT_Medicament.class)).mWD_IDMol_Dose_Voie,((WDObjet)new WDChaineU("")).opPlus(((GWDCEB_Med_Ordonnance)WD_CPT_ALL.getVariableParcours().checkType(GWDCEB_Med_Ordonnance.class)).mWD_SymVoieSelected)),2);
+							wd_INFO_INTERACTION.a(((GWDCEB_Interaction)wd_INTERACTION.checkType(GWDCEB_Interaction.class)).fWD_verifByMolDoseVoie(((GWDCT_Medicament)p_med_ref.checkType(GWDCT_Medicament.class)).mWD_IDMol_Dose_Voie,p_iDvoie,((GWDCT_Medicament)WD_CPT_ALL.getVariableParcours().checkType(GWDCT_Medicament.class)).mWD_IDMol_Dose_Voie,((WDObjet)new WDChaineU("")).opPlus(((GWDCEB_Med_Ordonnance)WD_CPT_ALL.getVariableParcours().checkType(GWDCEB_Med_Ordonnance.class)).mWD_SymVoieSelected)),2);
 							
 							
 							if ((wd_INFO_INTERACTION.isNotNull()?-1:0)!=0)

@@ -111,7 +111,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 			ChoiceTable vWDVar4Sousfun = new WDTableauSimple(1, new int[]{0}, 0,new IWDAllocateur() { public WDObjet creerInstance() { return null; } public Class getClasseWD() { return GWDCT_Indication.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return true; } });
 			InstanceHandle lWDVarLocDaoMedicament = new WDInstance(new GWDCT_MedicamentDAO());
 			InstanceHandle lWDVarLocDao_med = new WDInstanceDynamique(GWDCT_Medicament.class);
-			lWDVarLocDao_med.assign(lWDVarLocDaoMedicament.checkType(GWDCT_MedicamentDAO.class).fWD_getByCodePCT(vWD_pCodePct), 1);
+			lWDVarLocDao_med.a(lWDVarLocDaoMedicament.checkType(GWDCT_MedicamentDAO.class).fWD_getByCodePCT(vWD_pCodePct), 1);
 			// indications du groupe du medicament
 			ChoiceTable vWDVar3Sousfun = new WDTableauSimple(1, new int[]{0}, 0,new IWDAllocateur() { public WDObjet creerInstance() { return null; } public Class getClasseWD() { return GWDCT_Indication.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return true; } });
 			lWDvxApp02.setValeur(FunctionBridge.toInteger(lWDVarLocDao_med.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED));
@@ -265,9 +265,9 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 		InstanceHandle vWD_iGroupe = new WDInstanceDynamique(GWDCT_Medicament.class);
 		// The drug is loaded only to read its group id; the group's indications decide which child
 		// rows are bold.
-		vWD_iGroupe.assign(CX_Medicament.checkType(GWDCT_MedicamentDAO.class).fWD_getByCodePCT(vWD_pCodePct), 1);
+		vWD_iGroupe.a(CX_Medicament.checkType(GWDCT_MedicamentDAO.class).fWD_getByCodePCT(vWD_pCodePct), 1);
 		ChoiceTable vWD_vGroupeindications = new WDTableauSimple(1,new int[]{0},0, new IWDAllocateur() { public Class getClasseWD(){return GWDCT_Indication.class;} public int getTypeWL(){return 37;} public boolean isDynamique(){return true;} public WDObjet creerInstance() {return null;}}) ;
-		vWD_iIdGroupe.setValeur(FunctionBridge.numericValue(vWD_iGroupe.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED)) ;
+		vWD_iIdGroupe.setValeur(FunctionBridge.parseReal(vWD_iGroupe.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED)) ;
 		vWD_vGroupeindications.setValeur(CX_Indication.checkType(GWDCT_IndicationDAO.class).fWD_getById_groupe(vWD_iIdGroupe)) ;
 		// The list must start empty on each call, otherwise labels from a previous run would
 		// suppress every header.
@@ -2091,7 +2091,7 @@ public void initialiserObjet()
 			{
 				// The array lists the menu actions in display order, so the position of each entry
 				// is the index the menu sees when it is initialised with this list.
-				d.a.a.h.b0.g.e.b_2 liste=new WDTableauSimple(1, new int[]{0}, 0, 16);
+				app.collection.parcours.access.ChoiceTable liste=new WDTableauSimple(1, new int[]{0}, 0, 16);
 				liste.setValeur(new WDSerie(new WDObjet[]{
 						new WDChaineU("Remplacer"),
 						new WDChaineU("Monographie"),

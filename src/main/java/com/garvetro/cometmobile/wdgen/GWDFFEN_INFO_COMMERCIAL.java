@@ -222,7 +222,7 @@ public class GWDFFEN_INFO_COMMERCIAL extends WDFenetre
 	public void declarerGlobale(WDObjet[] p)
 	{
 		super.declarerGlobale(p, 1, 1);
-		vWD_pCodePct = (p != null ? (p.length > 0 ? p[0] : null) : p);
+		vWD_pCodePct = (p != null ? (p.length > 0 ? p[0] : null) : null);
 		super.ajouterVariableGlobale("", vWD_pCodePct);
 		vWD_pCodePct = WDParametre.traiterParametre(vWD_pCodePct, 1, true, 16);
 		

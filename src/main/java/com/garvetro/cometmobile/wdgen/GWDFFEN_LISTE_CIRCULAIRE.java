@@ -615,7 +615,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 			final InstanceHandle ODAO_Circulaire=new WDInstance(new GWDCDAO_Circulaire());
 			// A one-dimensional array of GWDCCirculaire with an initial size of 0; the allocator
 			// lets it create elements of that class when fWD_getAll's result is assigned to it.
-			final d.a.a.h.b0.g.e.b_2 TCC_Result=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
+			final app.collection.parcours.access.ChoiceTable TCC_Result=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 			{
 				@Override
 				public WDObjet creerInstance()
@@ -680,7 +680,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 						catch (d.a.a.b.b_2 erreur)
 						{
 							WDErreurManager.a(contexteDebut, erreur.getMessage(), erreur.j());
-							chaineDebut = new WDChaine(x.a);
+							chaineDebut = new WDChaine(app.convert.x.a);
 						}
 						finally
 						{
@@ -703,7 +703,7 @@ public class GWDFFEN_LISTE_CIRCULAIRE extends WDFenetre
 						catch (d.a.a.b.b_2 erreur)
 						{
 							WDErreurManager.a(contexteFin, erreur.getMessage(), erreur.j());
-							chaineFin = new WDChaine(x.a);
+							chaineFin = new WDChaine(app.convert.x.a);
 						}
 						finally
 						{

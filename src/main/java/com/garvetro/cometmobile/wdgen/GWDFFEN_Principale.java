@@ -35,7 +35,6 @@ import app.resource.ResourceHelper;
 import app.runtime.context.ContextRegistry;
 import app.runtime.context.ContextRegistry;
 import app.ui.view.helper.ViewUtils;
-import app.wd.runtime.types.values.IntegerValue;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -6566,7 +6565,7 @@ return false;
             // The selected row number chooses the kind of search. Rows 1 and 5 open the medicine
             // list with a caption; rows 2 to 4 open the generic result window. Any other row
             // number does nothing.
-            IntegerValue objet = TableFunctions.selectTableRow(this);
+            WDEntier4 objet = TableFunctions.selectTableRow(this);
             if ((objet.opEgal(1,0)))
             {
                 // The caption is built as prefix + current search text + closing quote. For

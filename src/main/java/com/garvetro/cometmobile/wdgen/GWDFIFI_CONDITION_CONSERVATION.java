@@ -82,7 +82,7 @@ public class GWDFIFI_CONDITION_CONSERVATION extends fr.pcsoft.wdjava.ui.champs.f
 		// Looks up the medicament by the PCT code passed in as the first window parameter; the
 		// result is assigned into the dynamic instance so that an empty lookup leaves it null
 		// rather than failing here.
-		mWD_recGWDCT_Medicament.assign(mWD_recGWDCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(vWD_P_CODEPCT_CONDITION_CONSERVATION)), 1);
+		mWD_recGWDCT_Medicament.a(mWD_recGWDCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(vWD_P_CODEPCT_CONDITION_CONSERVATION)), 1);
 		// A missing medicament closes this internal window, but execution still continues to the
 		// lines below, which then read the dose identifier from a null record.
 		if (mWD_recGWDCT_Medicament.isNull())

@@ -106,7 +106,7 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
     InstanceHandle medicamentHandle = new WDInstanceDynamique(GWDCT_Medicament.class);
     // The DAO result is bound into the dynamic instance, so a lookup that finds nothing leaves the
     // handle null.
-    medicamentHandle.bind(medicamentDaoHandle.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(this.vWD_P_CODEPCT_PHARMACOCINETIQUE)), 1);
+    medicamentHandle.a(medicamentDaoHandle.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(this.vWD_P_CODEPCT_PHARMACOCINETIQUE)), 1);
 
     // When no medicine matches the code, the window is closed.
     if (medicamentHandle.isNull()) {

@@ -82,7 +82,7 @@ public  class GWDFIFI_PHARMACODYNAMIE extends WDFenetreInterne
 		InstanceHandle vWD_medicament_PHARMACODYNAMIE =  new WDInstanceDynamique(com.garvetro.cometmobile.wdgen.GWDCT_Medicament.class ) ;
 		// The lookup parses the raw parameter again instead of reusing the integer copy, so both
 		// paths must accept the same input.
-		vWD_medicament_PHARMACODYNAMIE.select( instance.checkType( com.garvetro.cometmobile.wdgen.GWDCDAO_T_Medicament.class ).fWD_getByCodePct( FunctionBridge.parseReal(vWD_P_CODEPCT_PHARMACODYNAMIE)),1  ) ;
+		vWD_medicament_PHARMACODYNAMIE.a( instance.checkType( com.garvetro.cometmobile.wdgen.GWDCDAO_T_Medicament.class ).fWD_getByCodePct( FunctionBridge.parseReal(vWD_P_CODEPCT_PHARMACODYNAMIE)),1  ) ;
 		// A failed lookup requests the window to close, but execution continues to the next
 		// statement, which then reads a field from the null medicine.
 		if (vWD_medicament_PHARMACODYNAMIE.isNull()) {

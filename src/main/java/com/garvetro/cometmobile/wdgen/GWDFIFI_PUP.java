@@ -2,7 +2,7 @@ package com.garvetro.cometmobile.wdgen;
 
 import app.bridge.CollectionFunctions;
 import app.bridge.l0;
-import app.collection.parcours.access.b_2;
+import app.collection.parcours.access.ChoiceTable;
 import app.jni.proxy.InstanceHandle;
 import d.a.a.h0.i.j0;
 
@@ -84,9 +84,9 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		// Files are synchronised before the image and URL lists are read, so the two getters run
 		// after that call has returned.
 		__chaineinfo.checkType(GWDCC_Pub_Hope.class).fWD_synchroniseFiles();
-		b_2 pubImages = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
+		ChoiceTable pubImages = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
 		pubImages.setValeur(__chaineinfo.checkType(GWDCC_Pub_Hope.class).fWD_getListeImage());
-		b_2 pubUrls = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
+		ChoiceTable pubUrls = new WDTableauSimple(1, new int[] { 0 }, 0, 16);
 		pubUrls.setValeur(__chaineinfo.checkType(GWDCC_Pub_Hope.class).fWD_getListeURL());
 		listUrl.setValeur(0);
 

@@ -63,6 +63,22 @@ public abstract class WDProjet implements IWDEnsembleElement, CollectionRegistry
         this.langueSysteme = langueSysteme;
     }
 
+    /**
+     * A linguistic option of the project's language: 0 the date mask, 1 the time mask (French, the
+     * project's one language, language code 1); null for the options the project does not set
+     * (names of days and months, separators: the callers then take their own defaults).
+     */
+    public Object getOptionLinguistique(int option, int langue) {
+        switch (option) {
+            case 0:
+                return "JJ/MM/AAAA";
+            case 1:
+                return "HH:MM";
+            default:
+                return null;
+        }
+    }
+
     /** Colours of the project's template; the windows carry their own colours. */
     public void setPaletteCouleurGabarit(int[] couleurs) {
     }

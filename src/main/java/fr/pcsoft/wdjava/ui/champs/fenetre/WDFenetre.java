@@ -589,4 +589,17 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
             valeursInitiales.clear();
         }
     }
+
+    /**
+     * Passes any throwable on unchanged, checked or not, so that a window method that catches
+     * Throwable needs no throws clause: {@code throw rethrow$(t)}.
+     */
+    protected static RuntimeException rethrow$(Throwable erreur) {
+        throw WDFenetre.<RuntimeException>relancer(erreur);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T relancer(Throwable erreur) throws T {
+        throw (T) erreur;
+    }
 }
