@@ -305,7 +305,7 @@ public class DateUtils {
     };
     public static char[] stringToChars(String encodedInput) {
         char[] chars = encodedInput.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x26;
         }
         return chars;

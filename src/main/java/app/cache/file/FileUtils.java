@@ -241,7 +241,7 @@ public final class FileUtils
 		// Case 1: already absolute
 		if (file.isAbsolute())
 		{
-			return file;
+			return sameNameIgnoringCase(file);
 		}
 
 		// Case 2: drive root ("C:")
@@ -263,6 +263,25 @@ public final class FileUtils
 			file = new File(manager.getProjectDirectory(), rawPath);
 		}
 
+		return sameNameIgnoringCase(file);
+	}
+
+	/**
+	 * A missing file named in another case than a file of its folder is that file: names are found
+	 * regardless of case, as on the device's shared storage (the app lower-cases the names of its
+	 * data folder's files and keeps naming them as before, e.g. config.INI).
+	 */
+	private static File sameNameIgnoringCase(File file)
+	{
+		File parent = file.getParentFile();
+		String[] names = file.exists() || parent == null ? null : parent.list();
+		for (int i = 0; names != null && i < names.length; i++)
+		{
+			if (names[i].equalsIgnoreCase(file.getName()))
+			{
+				return new File(parent, names[i]);
+			}
+		}
 		return file;
 	}
 
@@ -920,6 +939,11 @@ public final class FileUtils
 	{
 		File sourceFile = resolveFile(oldPath);
 		File targetFile = resolveFile(newPath);
+		// A change of case only gives the file the name as written
+		if (targetFile.equals(sourceFile) && !oldPath.equals(newPath))
+		{
+			targetFile = new File(sourceFile.getParentFile(), new File(normalizePath(newPath)).getName());
+		}
 
 		// Validation: source and target must not be empty
 		if (oldPath.equals("") || newPath.equals(""))

@@ -458,7 +458,7 @@ public abstract class WDObjet implements Cloneable, HostBridge, TypeInfo {
      * already end with it. The result is a new value.
      */
     public WDObjet opPlus(WDObjet valeur) {
-        if (isNumerique())
+        if (isNumerique() && !(valeur.isChaine() && !estNombre(valeur.getString())))
             return calcul('+', valeur);
         String texte = getString();
         if (valeur instanceof WDChaineOptionnelle && texte.endsWith(valeur.getString()))
@@ -566,6 +566,16 @@ public abstract class WDObjet implements Cloneable, HostBridge, TypeInfo {
                 fin = k;
         }
         return new BigDecimal(s.substring(debut, fin).replace("+", ""));
+    }
+
+    /** Whether a text is a number as it stands (a number followed by text, such as "2 boîtes", is not). */
+    private static boolean estNombre(String s) {
+        try {
+            new BigDecimal(s.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** A real number as WLangage writes it: at most 15 significant digits, no trailing zeros. */

@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.notification;
 
 import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -42,6 +44,8 @@ public class WDNotification extends WDObjet implements Parcelable {
     private int couleurLed = 0;
     private int priorite = 0;
     private WDNotificationCategorie categorie = null;
+    /** A tap on it brings the application up (..ActiveApplication); the user may remove it (..Supprimable). */
+    private boolean activeApplication = false, supprimable = true;
 
     public WDNotification() {
         synchronized (WDNotification.class) {
@@ -59,6 +63,8 @@ public class WDNotification extends WDObjet implements Parcelable {
         led = parcel.readInt() != 0;
         couleurLed = parcel.readInt();
         priorite = parcel.readInt();
+        activeApplication = parcel.readInt() != 0;
+        supprimable = parcel.readInt() != 0;
     }
 
     /** The id it is posted under. */
@@ -75,7 +81,12 @@ public class WDNotification extends WDObjet implements Parcelable {
         builder.setSmallIcon(icone != 0 ? icone : android.R.drawable.stat_notify_more)
                 .setContentTitle(titre.isEmpty() ? context.getApplicationInfo().loadLabel(context.getPackageManager()) : titre)
                 .setContentText(message)
-                .setPriority(priorite);
+                .setPriority(priorite)
+                .setOngoing(!supprimable);
+        Intent lancement = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (activeApplication && lancement != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, id, lancement, PendingIntent.FLAG_IMMUTABLE));
+        }
         if (!texteDeroulant.isEmpty()) {
             builder.setTicker(texteDeroulant);
         }
@@ -121,6 +132,9 @@ public class WDNotification extends WDObjet implements Parcelable {
         if (propriete == EWDPropriete.PROP_TITRE) {
             return new WDChaineU(titre);
         }
+        if (propriete == EWDPropriete.PROP_ACTIVEAPPLICATION || propriete == EWDPropriete.PROP_SUPPRIMABLE) {
+            return new WDBooleen(propriete == EWDPropriete.PROP_SUPPRIMABLE ? supprimable : activeApplication);
+        }
         switch (NotificationPropertyMap.propertyOrdinals[propriete.ordinal()]) {
             case 1:
                 return new WDChaineU(message);
@@ -147,6 +161,13 @@ public class WDNotification extends WDObjet implements Parcelable {
     public void setProp(EWDPropriete propriete, WDObjet valeur) {
         if (propriete == EWDPropriete.PROP_TITRE) {
             titre = valeur.getString();
+            return;
+        }
+        if (propriete == EWDPropriete.PROP_ACTIVEAPPLICATION || propriete == EWDPropriete.PROP_SUPPRIMABLE) {
+            if (propriete == EWDPropriete.PROP_SUPPRIMABLE)
+                supprimable = valeur.getBoolean();
+            else
+                activeApplication = valeur.getBoolean();
             return;
         }
         switch (NotificationPropertyMap.propertyOrdinals[propriete.ordinal()]) {
@@ -195,6 +216,8 @@ public class WDNotification extends WDObjet implements Parcelable {
         parcel.writeInt(led ? 1 : 0);
         parcel.writeInt(couleurLed);
         parcel.writeInt(priorite);
+        parcel.writeInt(activeApplication ? 1 : 0);
+        parcel.writeInt(supprimable ? 1 : 0);
     }
 
     /** The action buttons of a notification. */

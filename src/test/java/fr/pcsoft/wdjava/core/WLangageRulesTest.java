@@ -36,10 +36,11 @@ public class WLangageRulesTest {
     }
 
     @Test
-    public void plusConcatenatesAfterAStringAndAddsAfterANumber() {
+    public void plusConcatenatesTextAndAddsNumbers() {
         WDEntier4 n = new WDEntier4(5);
         assertEquals("(5)", new WDChaineU("(").opPlus(n).opPlus(")").getString());
         assertEquals("8", n.opPlus(new WDChaineU("3")).getString());
+        assertEquals("5 résultats", n.opPlus(" résultats").getString());
         assertEquals("0.3", new WDReel(0.1).opPlus(new WDReel(0.2)).getString());
         assertEquals("C:\\rep\\a", new WDChaineU("C:\\rep\\").opPlus(new WDChaineOptionnelle("\\")).opPlus("a").getString());
         assertEquals("C:\\rep\\a", new WDChaineU("C:\\rep").opPlus(new WDChaineOptionnelle("\\")).opPlus("a").getString());

@@ -1,5 +1,7 @@
 package d.a.a.h.h;
 
+import app.resource.ResourceHelper;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -15,9 +17,10 @@ public class b_2 {
 
     private static final Map<String, Integer> ressources = new HashMap<>();
 
-    /** Declares the resource that stands for the file at chemin. */
+    /** Declares the resource that stands for the file at chemin (also for the files read by their path). */
     public static void a(String chemin, int idRessource, String options) {
         ressources.put(cle(chemin), idRessource);
+        ResourceHelper.registerResource(chemin, idRessource, options);
     }
 
     /** The resource id declared for the file at chemin, or 0 when none was. */
