@@ -3,6 +3,7 @@ package app.jni.proxy;
 import app.charset.StringUtils;
 import app.collection.parcours.access.ArrayStorage;
 import app.convert.Converter;
+import app.convert.MemberVisitor;
 import app.log.Logger;
 
 import app.text.StringDecoder;
