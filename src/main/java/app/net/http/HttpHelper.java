@@ -144,6 +144,10 @@ public class HttpHelper {
 			throw new WifiException(
 					Messages.translateError(strings[6], new String[0]));
 		}
+		// the default scheme above is a hidden string: a scheme-less address ("www.google.com") takes Android's default
+		if (android.net.Uri.parse(targetUrl).getScheme() == null) {
+			targetUrl = android.webkit.URLUtil.guessUrl(targetUrl);
+		}
 		boolean secure = false;
 		HttpURLConnection httpURLConnection;
 		try {
