@@ -120,6 +120,14 @@ public abstract class WDClasse extends WDObjet implements TypeInfo, CallbackOwne
         return null;
     }
 
+    /** The Java name of the member whose mapping (MAPPING attribute) is that name, or null. */
+    public String getMemberNameFromMapping(String nom) {
+        for (Membre m : getListeMembres())
+            if (m.m_strMapping != null && m.m_strMapping.equalsIgnoreCase(nom))
+                return m.m_strNomMembre;
+        return null;
+    }
+
     private static String sansCasseNiAccent(String s) {
         return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
