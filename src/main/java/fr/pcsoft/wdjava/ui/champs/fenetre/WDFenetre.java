@@ -362,8 +362,7 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
             return;
         }
         this.activite = activite;
-        if (champsUtilises)
-            creerChamps();
+        creerChamps();
         champsUtilises = true;
         t1.vider();
         variablesGlobales.clear();
