@@ -1,10 +1,12 @@
 package app.autocomplete;
 
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
 public class FocusRunnable implements Runnable {
 
-    public final EditField editField;
+    public final WDChampSaisie editField;
 
-    public FocusRunnable(EditField field) {
+    public FocusRunnable(WDChampSaisie field) {
         editField = field;
     }
 

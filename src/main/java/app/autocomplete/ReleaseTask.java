@@ -2,9 +2,11 @@ package app.autocomplete;
 
 import app.ui.view.helper.ViewUtils;
 
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
 public class ReleaseTask implements Runnable {
 
-    public ReleaseTask(EditField owner) {
+    public ReleaseTask(WDChampSaisie owner) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.autocomplete;
 
-import app.core.runtime.ui.field.InputField;
+import app.input.field.InputField;
 
 public interface TagInputHost extends InputField {
 

@@ -60,6 +60,14 @@ public class CollectionBridge {
       WDEntier4 result;
       try {
          IWDCollection collection = getCollection(source, 1, IWDCollection.class, true);
+         IWDCollection ajout = searched != null ? searched.checkType(IWDCollection.class) : null;
+         if (ajout != null && collection.a().checkType(IWDCollection.class) == null) {
+            // an array added to an array of values: its elements, in order
+            int dernier = 0;
+            for (long i = 0; i < ajout.getNbElementTotal(); i++)
+               dernier = collection.a(ajout.getElementByIndice(i), 0);
+            return new WDEntier4(dernier);
+         }
          result = new WDEntier4(collection.a(searched, 0));
       } finally {
          context.n();

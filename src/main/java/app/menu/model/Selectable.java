@@ -1,6 +1,6 @@
 package app.menu.model;
 
-import app.ui.layout.item.Anchorable;
+import app.platform.base.ui.control.Anchorable;
 
 public interface Selectable {
   boolean isSelected();

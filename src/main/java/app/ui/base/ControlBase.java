@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import app.ui.control.ComponentBase;
+import app.platform.base.ui.control.ComponentBase;
 
 public interface ControlBase extends ComponentBase {
 }

@@ -17,7 +17,7 @@ import app.crash.report.ReportData;
 import app.permission.AppManager;
 import app.wdm.io.Messages;
 import app.platform.runtime.ui.activity.ActivityHolder;
-import b.c.k.j;
+import android.app.AlertDialog;
 import app.text.StringDecoder;
 
 public class ShareOnClickListener implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public class ShareOnClickListener implements DialogInterface.OnClickListener {
 	};
 
 	public final CheckBox checkBox;
-	public final j host;
+	public final AlertDialog host;
 	public final ReportData message;
 	public final String question;
 	public final String subject;
@@ -59,7 +59,7 @@ public class ShareOnClickListener implements DialogInterface.OnClickListener {
 
 	public ShareOnClickListener(WDMsgBoxManagerImpl wDMsgBoxManagerImpl, CheckBox checkBox_, ReportData message_,
 			String str, String str2,
-			j progressDialog) {
+			AlertDialog progressDialog) {
 		this.checkBox = checkBox_;
 		this.message = message_;
 		this.question = str;

@@ -3,7 +3,7 @@ package app.ui.layout;
 import app.text.StringDecoder;
 
 import app.permission.ResourceConfig;
-import app.permission.SettingsSource;
+import app.permission.ConfigSource;
 
 public class SettingsFlags
 {
@@ -41,6 +41,6 @@ public class SettingsFlags
 		}
 		settingKey = StringDecoder.decode(chars);
 
-		SettingsFlags.enabled = ResourceConfig.getBooleanSetting(SettingsSource.DEFAULT, settingKey, false);
+		SettingsFlags.enabled = ResourceConfig.getBooleanSetting(ConfigSource.DEFAULT, settingKey, false);
 	}
 }

@@ -4,11 +4,13 @@ import android.view.View;
 
 import app.ui.view.helper.ViewUtils;
 
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
 public class FocusClearTask implements Runnable {
 
   public final View mView;
 
-  public FocusClearTask(RepetitionZone owner, View aView) {
+  public FocusClearTask(WDZoneRepetee owner, View aView) {
     this.mView = aView;
   }
 

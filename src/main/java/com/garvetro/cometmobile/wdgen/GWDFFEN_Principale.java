@@ -7281,13 +7281,12 @@ return false;
          if (l0.c().getBoolean()) {
             essai.get("Num_Serie").setValeur("C410-WC64-9IQ1-51QM-491J");
          }
-         // The response reuses the STR_ESSAI_MOBILE structure, and the call result is assigned
-         // into it, so CODE and ETAT_ESSAI are read from that same type.
+         // The call's reply: CODE and ETAT_ESSAI are read in its result, as MainProjet reads them.
          WDInstance reponse = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2", "urn:WS_COMET_V2", null,
-               "STR_ESSAI_MOBILE"));
+               "PSD_VERIF_ESSAI_ACTIVATIONResponse"));
          reponse.a(WDWSManager.getClientWS("WS_COMET_V2", "WS_COMET_V2")
                .invoquerMethode("PSD_VERIF_ESSAI_ACTIVATION", essai), 1);
-         WDObjet code = reponse.get("CODE");
+         WDObjet code = reponse.get("PSD_VERIF_ESSAI_ACTIVATIONResult").get("CODE");
          // CODE -1 and -2 both show the server connection message and stop. 0 means an invalid
          // phone serial number. For 1 the outcome depends on ETAT_ESSAI. Any other code shows no
          // message and carries on to the Config.INI writes.
@@ -7307,7 +7306,7 @@ return false;
             return;
          }
          if (code.opEgal(1, 0)) {
-            WDObjet etatEssai = reponse.get("ETAT_ESSAI");
+            WDObjet etatEssai = reponse.get("PSD_VERIF_ESSAI_ACTIVATIONResult").get("ETAT_ESSAI");
             // ETAT_ESSAI 0 means the trial has ended and the handler stops before anything is
             // written to Config.INI. A value of 1 only shows a toast and continues.
             if (etatEssai.opEgal(0, 0)) {

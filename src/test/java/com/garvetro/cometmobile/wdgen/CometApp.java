@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.bridge.p;
 import app.bridge.s;
@@ -11,6 +13,7 @@ import app.bridge.s;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,5 +89,17 @@ final class CometApp {
     static boolean ouverte(Class<?> fenetre) {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return i != null && i.getComponent().getClassName().startsWith(fenetre.getName() + "$");
+    }
+
+    /** What a looper shows: the texts of each row's fields, one row a line. */
+    static String lignesAffichees(WDZoneRepetee zr) {
+        StringBuilder s = new StringBuilder();
+        ViewGroup liste = (ViewGroup) zr.getListe();
+        for (int i = 0; i < liste.getChildCount(); i++) {
+            ViewGroup ligne = (ViewGroup) liste.getChildAt(i);
+            for (int j = 0; j < ligne.getChildCount(); j++)
+                s.append(((TextView) ligne.getChildAt(j)).getText()).append(j + 1 < ligne.getChildCount() ? "|" : "\n");
+        }
+        return s.toString();
     }
 }

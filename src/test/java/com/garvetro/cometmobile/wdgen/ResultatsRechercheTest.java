@@ -129,4 +129,47 @@ public class ResultatsRechercheTest {
         CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_INFO_COMMERCIAL, new WDChaineU("100102"));
         assertEquals(1, s.h(s.b("t_historique_med")).getInt());
     }
+
+    @Test
+    public void indicationOuvreLesIndicationsPuisLeursMedicaments() {
+        chercher("gastri");
+        assertEquals("(1) Résultat", fen.mWD_ZR_RESULTAT_RECHERCHE.get(3).get("LIB_RESULTAT_RECHERCHE").getString());
+        // row 3 after the gate: the indications (DAO_T_Indication.findByName), kind 2
+        GWDFFEN_RESULTAT_RECHERCHE resultat = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_RESULTAT_RECHERCHE,
+                fen.vWD_LISTE_Indication, new WDEntier4(2), fen.mWD_SAI_RECHERCHE);
+        assertEquals("Résultat de recherche par indication 'gastri'", resultat.mWD_LIB_INFO_TYPE_RECHERCHE.getString());
+        assertEquals("Brûlures gastriques|\n", lignes(resultat.mWD_ZR_RESULTAT_RECHERCHE, "Libellé_Libellé"));
+        taper(resultat.mWD_ZR_RESULTAT_RECHERCHE, 1);
+        GWDFFEN_LISTE_MEDICAMENT liste = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_LISTE_MEDICAMENT);
+        assertEquals("Résultat de recherche par Indication 'Brûlures gastriques'", liste.mWD_LIB_TITRE.getString());
+        // indication 3 is that of groups 20 and 40 (T_GROUPE_MED_T_INDICATION_2)
+        assertEquals("BECATOR|\nBECAGEN|\nDEXOLIB|\nDEXONORM|\n", lignes(liste.mWD_ZR_LISTE_MEDICAMENT, "LIB_NOM_COMMERCIAL"));
+    }
+
+    @Test
+    public void classeTherapOuvreLesClassesPuisLeursMedicaments() {
+        chercher("Antalg");
+        assertEquals("(1) Résultat", fen.mWD_ZR_RESULTAT_RECHERCHE.get(4).get("LIB_RESULTAT_RECHERCHE").getString());
+        // row 4 after the gate: the classes (DAO_T_ClasseTherap.findByName), kind 3; the sub-families' item names are
+        // hidden (they read empty), so the label is the family holding the word (Position, case kept)
+        GWDFFEN_RESULTAT_RECHERCHE resultat = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_RESULTAT_RECHERCHE,
+                fen.vWD_LISTE_Classe_therap, new WDEntier4(3), fen.mWD_SAI_RECHERCHE);
+        assertEquals("Résultat de recherche par classe thérapeutique 'Antalg'", resultat.mWD_LIB_INFO_TYPE_RECHERCHE.getString());
+        assertEquals("Antalgiques|\n", lignes(resultat.mWD_ZR_RESULTAT_RECHERCHE, "Libellé_Libellé"));
+        taper(resultat.mWD_ZR_RESULTAT_RECHERCHE, 1);
+        GWDFFEN_LISTE_MEDICAMENT liste = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_LISTE_MEDICAMENT);
+        assertEquals("Résultat de recherche par Classe thérapeutique 'Antalgiques'", liste.mWD_LIB_TITRE.getString());
+        // the drugs of the classes whose sub-family holds that name (SF1 'Antalgiques non opioïdes')
+        assertEquals("ALGODOL|\nALDOMEDIS|\nALGODOL FORT|\nALGODOL INJECTABLE|\n", lignes(liste.mWD_ZR_LISTE_MEDICAMENT, "LIB_NOM_COMMERCIAL"));
+    }
+
+    @Test
+    public void codeABarreDesDeuxTablesUneFois() {
+        // BECATOR's code is in T_Medicament and in T_MEDICAMENT_T_CODE_BARRE
+        chercher("6190001000059");
+        assertEquals("(1) Résultat", fen.mWD_ZR_RESULTAT_RECHERCHE.get(5).get("LIB_RESULTAT_RECHERCHE").getString());
+        GWDFFEN_LISTE_MEDICAMENT liste = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_LISTE_MEDICAMENT,
+                fen.vWD_LISTE_Medicament_PAR_CODE_BARRE, new WDChaineU("Résultat de recherche par code à barre  '6190001000059'"));
+        assertEquals("BECATOR|\n", lignes(liste.mWD_ZR_LISTE_MEDICAMENT, "LIB_NOM_COMMERCIAL"));
+    }
 }

@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.Toast;
 
 import app.crash.report.ReportData;
@@ -17,6 +19,7 @@ import app.ui.dialog.ChoiceClickListener;
 import app.ui.dialog.DatePickListener;
 import app.ui.dialog.IntResultClickListener;
 import app.ui.dialog.MessageBox;
+import app.ui.dialog.ShareOnClickListener;
 import app.ui.dialog.TimePickListener;
 import app.ui.dialog.TitledDatePickerDialog;
 import app.ui.window.Window2;
@@ -98,13 +101,20 @@ public class WDMsgBoxManagerImpl extends MessageBox {
             surThreadPrincipal(() -> Toast.makeText(c, message, duree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
     }
 
-    /** The report of a fatal error: shown, then the application ends. */
+    /**
+     * The report of a fatal error: shown with a check box to send it to the project's e-mail address
+     * (ShareOnClickListener), then the application ends.
+     */
     @Override
     public void attachReport(ReportData rapport) {
         surThreadPrincipal(() -> {
-            AlertDialog d = constructeur("Erreur", rapport.toString())
-                    .setPositiveButton(android.R.string.ok, (x, w) -> AppManager.getInstance().terminate(false))
-                    .create();
+            CheckBox envoi = new CheckBox(contexte());
+            envoi.setText("Envoyer le rapport");
+            AlertDialog d = constructeur("Erreur", rapport.toString()).setView(envoi).create();
+            AppManager app = AppManager.getInstance();
+            String adresse = app.mainProject != null ? app.mainProject.getAdresseEmail() : "";
+            d.setButton(DialogInterface.BUTTON_POSITIVE, contexte().getString(android.R.string.ok),
+                    new ShareOnClickListener(this, envoi, rapport, adresse, app.getAppName(), d));
             montrer(d);
         });
     }

@@ -73,6 +73,9 @@ public class ConnectionDescriptor extends b_2 {
     @Override
     public WDObjet getRubriqueSansCasseNiAccent(String nom) {
         Parametre p = parametres.get(normaliser(nom));
+        // an item whose name the code hides (emptied, as in the tree) is none that can be told: it reads empty
+        if (p == null && nom.isEmpty())
+            return new WDChaineU();
         return p != null ? p : super.getRubriqueSansCasseNiAccent(nom);
     }
 

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.cache.file.FileUtils;
+
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -95,7 +97,7 @@ public class WDChampImage extends WDChamp {
         int id = d.a.a.h.h.b_2.b(chemin);
         if (id != 0)
             return c.getDrawable(id);
-        File f = new File(chemin);
+        File f = new File(FileUtils.normalizePath(chemin));
         if (f.isFile())
             return new BitmapDrawable(c.getResources(), f.getPath());
         return null;

@@ -24,6 +24,8 @@ public abstract class WDChampSaisie extends WDChamp {
     public int X0;
     public boolean Y0, i1, j1, r_2;
     private boolean majEnCours;
+    /** The kind of input (2: a date, kept AAAAMMJJ and shown in the system's date format). */
+    private int typeSaisie;
 
     @Override
     protected View creerVue(Context contexte) {
@@ -46,7 +48,7 @@ public abstract class WDChampSaisie extends WDChamp {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!majEnCours) {
-                    valeur = new WDChaineU(s.toString());
+                    valeur = new WDChaineU(date(s.toString(), false));
                     notifierModification();
                 }
             }
@@ -72,7 +74,7 @@ public abstract class WDChampSaisie extends WDChamp {
     protected void majValeur() {
         if (U0 == null)
             return;
-        String texte = getValeur().getString();
+        String texte = date(getValeur().getString(), true);
         if (!texte.equals(U0.getText().toString())) {
             majEnCours = true;
             U0.setText(texte);
@@ -88,6 +90,20 @@ public abstract class WDChampSaisie extends WDChamp {
     }
 
     public void setTypeSaisie(int type) {
+        typeSaisie = type;
+    }
+
+    /** A date field's text: its value shown as the system shows dates (its date picker's), or the value of a text typed so. */
+    private String date(String texte, boolean pourAffichage) {
+        if (typeSaisie != 2 || U0 == null)
+            return texte;
+        java.text.DateFormat systeme = android.text.format.DateFormat.getDateFormat(U0.getContext());
+        java.text.DateFormat memorise = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ROOT);
+        try {
+            return (pourAffichage ? systeme : memorise).format((pourAffichage ? memorise : systeme).parse(texte));
+        } catch (java.text.ParseException e) {
+            return texte;
+        }
     }
 
     public void setMasqueSaisie(WDObjet masque) {

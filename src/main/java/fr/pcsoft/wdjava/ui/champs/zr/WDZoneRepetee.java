@@ -153,6 +153,14 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
         rafraichir();
     }
 
+    /**
+     * Deletes the element at the given index (from 0), once its deletion animation is over
+     * ({@code animation} false: the rows here have none to run).
+     */
+    public void supprimerElementA(int indice, boolean animation) {
+        supprimerLigne(indice + 1);
+    }
+
     public void supprimerTout() {
         lignes.clear();
         selection = 0;
