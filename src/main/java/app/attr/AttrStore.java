@@ -1,6 +1,6 @@
 package app.attr;
 
-import host.app.context.Session;
+import host.context.session.Session;
 
 import app.log.Logger;
 import app.text.font.FlagFont;
@@ -98,27 +98,27 @@ public class AttrStore implements ValueConstants
 								}
 								else
 								{
-									if( !Session.hasFlag( weight , 1 ) )
+									if( !Session.isFlagSet( weight , 1 ) )
 									{
 										family = refFont.getFamily();
 									}
-									if( !Session.hasFlag( weight , 32 ) )
+									if( !Session.isFlagSet( weight , 32 ) )
 									{
 										style = refFont.getSize();
 									}
-									if( !Session.hasFlag( weight , 2 ) )
+									if( !Session.isFlagSet( weight , 2 ) )
 									{
 										refFont.isBold(); // TODO : Voir pourquoi on set rien. Le object est final ?
 									}
-									if( !Session.hasFlag( weight , 4 ) )
+									if( !Session.isFlagSet( weight , 4 ) )
 									{
 										refFont.isItalic(); // TODO : Voir pourquoi on set rien. Le object est final ?
 									}
-									if( !Session.hasFlag( weight , 16 ) )
+									if( !Session.isFlagSet( weight , 16 ) )
 									{
 										refFont.isUnderline(); // TODO : Voir pourquoi on set rien. Le object est final ?
 									}
-									if( !Session.hasFlag( weight , 8 ) )
+									if( !Session.isFlagSet( weight , 8 ) )
 									{
 										refFont.isStrikeThrough(); // TODO : Voir pourquoi on set rien. Le object est final ?
 									}
@@ -129,32 +129,32 @@ public class AttrStore implements ValueConstants
 							{
 								FlagFont flaggedFont = (FlagFont)(Object)refFont;
 
-								if( !Session.hasFlag( weight , 1 ) && Session.hasFlag( flaggedFont.weight , 1 ) )
+								if( !Session.isFlagSet( weight , 1 ) && Session.isFlagSet( flaggedFont.weight , 1 ) )
 								{
 									family = flaggedFont.family;
 									weight += 1;
 								}
-								if( !Session.hasFlag( weight , 32 ) && Session.hasFlag( flaggedFont.weight , 32 ) )
+								if( !Session.isFlagSet( weight , 32 ) && Session.isFlagSet( flaggedFont.weight , 32 ) )
 								{
 									style = flaggedFont.style;
 									weight += 32;
 								}
-								if( !Session.hasFlag( weight , 2 ) && Session.hasFlag( flaggedFont.weight , 2 ) )
+								if( !Session.isFlagSet( weight , 2 ) && Session.isFlagSet( flaggedFont.weight , 2 ) )
 								{
 									flaggedFont.isBold();
 									weight += 2;
 								}
-								if( !Session.hasFlag( weight , 4 ) && Session.hasFlag( flaggedFont.weight , 4 ) )
+								if( !Session.isFlagSet( weight , 4 ) && Session.isFlagSet( flaggedFont.weight , 4 ) )
 								{
 									flaggedFont.isItalic();
 									weight += 4;
 								}
-								if( !Session.hasFlag( weight , 8 ) && Session.hasFlag( flaggedFont.weight , 8 ) )
+								if( !Session.isFlagSet( weight , 8 ) && Session.isFlagSet( flaggedFont.weight , 8 ) )
 								{
 									flaggedFont.isStrikeThrough();
 									weight += 8;
 								}
-								if( !Session.hasFlag( weight , 16 ) && Session.hasFlag( flaggedFont.weight , 16 ) )
+								if( !Session.isFlagSet( weight , 16 ) && Session.isFlagSet( flaggedFont.weight , 16 ) )
 								{
 									flaggedFont.isUnderline();
 									weight += 16;

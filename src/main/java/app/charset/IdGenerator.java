@@ -29,7 +29,7 @@ public class IdGenerator {
         if (bracketType == 2) {
         	byte[] key = new byte[32];
 			KeyParser.random.nextBytes(key);
-            return new ByteKey256(key, null).toString();
+            return new ByteKey256(key).toString();
         }
         String uuid = UUID.randomUUID().toString();
         if (bracketType == 0) 

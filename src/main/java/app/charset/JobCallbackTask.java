@@ -43,7 +43,7 @@ public final class JobCallbackTask extends AsyncTask<Void, Void, JobParameters>
    @Override
    public JobParameters doInBackground(Void[] pParams)
    {
-      boolean bWaitForAppReady = (callback != null && (AppManager.isAppReady() || System.currentTimeMillis() - params.getExtras().getLong(keys[0]) >= WDBackgroudTaskScheduler.b()));
+      boolean bWaitForAppReady = (callback != null && (AppManager.instance.isAppReady() || System.currentTimeMillis() - params.getExtras().getLong(keys[0]) >= WDBackgroudTaskScheduler.b()));
       if (bWaitForAppReady)
       {
          callback.execute();

@@ -51,7 +51,7 @@ public abstract class SafeTask<T> extends ResultTask<T> {
 
   public static char[] prepareChars(String string) {
     char[] chars = string.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ 26);}
     return chars;
   }

@@ -101,6 +101,13 @@ public final class Converter {
         return m.find() ? Double.parseDouble(m.group().trim()) : 0;
     }
 
+    /** A real as plain text, rounded to at most this many significant digits. */
+    public static String formatNumber(double value, int digits) {
+        if (Double.isNaN(value) || Double.isInfinite(value))
+            return String.valueOf(value);
+        return new java.math.BigDecimal(value).round(new java.math.MathContext(digits)).stripTrailingZeros().toPlainString();
+    }
+
     /** The bytes of a string in the default charset (UTF-8). */
     public static byte[] toBytesDefault(String text) {
         return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 
 import b.c.k.s;
-import b.h.f.b.h;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.res.drawable.k;
 
@@ -98,15 +98,15 @@ public class TextAppearance {
             return;
         }
         try {
-            s.a(context, this.fontFamilyId, new h() {
+            ResourcesCompat.getFont(context, this.fontFamilyId, new ResourcesCompat.FontCallback() {
                 @Override
-                public void a(int i) {
+                public void onFontRetrievalFailed(int i) {
                     TextAppearance.this.fontResolved = true;
                     fontCallback.onFontRetrievalFailed(i);
                 }
 
                 @Override
-                public void a(Typeface typeface) {
+                public void onFontRetrieved(Typeface typeface) {
                     TextAppearance.this.font = Typeface.create(typeface, TextAppearance.this.textStyle);
                     TextAppearance.this.fontResolved = true;
                     fontCallback.onFontRetrieved(TextAppearance.this.font, false);
@@ -116,7 +116,7 @@ public class TextAppearance {
             this.fontResolved = true;
             fontCallback.onFontRetrievalFailed(1);
         } catch (Exception e2) {
-            Log.d("TextAppearance", c.a.a.a.a_2.a("Error loading font ").append(this.fontFamilyName).toString(), e2);
+            Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamilyName).toString(), e2);
             this.fontResolved = true;
             fontCallback.onFontRetrievalFailed(-3);
         }

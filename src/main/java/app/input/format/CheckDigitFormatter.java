@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class CheckDigitFormatter implements TextFormatter {
    public final MaskedInputEditor editor;

@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.ui.layout.field.InputField;
+import app.input.field.InputField;
 
 public class CheckDigitSuffixer
   implements TextFormatter
@@ -32,7 +32,7 @@ public class CheckDigitSuffixer
       int j = StringUtils.checkDigit(str + paramString);
       paramString = paramString + j;
 
-      this.owner.caretPosition = (str.length() + 1);
+      this.owner.selectionStart = (str.length() + 1);
       this.owner.selectionEnd = (str.length() + 2);
     }
 

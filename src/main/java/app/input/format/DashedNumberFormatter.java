@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.charset.StringUtils;
 import app.text.StringDecoder;
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class DashedNumberFormatter implements TextFormatter {
    public final MaskedInputEditor editor;

@@ -4,33 +4,36 @@ import app.charset.DateUtils;
 import host.context.session.Session;
 import app.text.StringDecoder;
 import app.wdm.io.Messages;
+import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 
 public class DateDifference {
-	public static final String text1 = decodeChars(stringToChars(""));
-	public static final String text2 = decodeChars(stringToChars(""));
-	public static final String text3 = decodeChars(stringToChars(""));
-	public static final String text4 = decodeChars(stringToChars(""));
-	public static final String text5 = decodeChars(stringToChars(""));
-	public static final String text6 = decodeChars(stringToChars(""));
-	public static final String text7 = decodeChars(stringToChars(""));
-	public static final String text8 = decodeChars(stringToChars(""));
-	public static final String text9 = decodeChars(stringToChars(""));
-	public static final String[] textTable = new String[] { decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars(""))
+	public static final String YEARS_TOKEN = decodeChars(stringToChars(""));
+	public static final String YEARS_TOKEN_ALT = decodeChars(stringToChars(""));
+	public static final String MONTHS_TOKEN = decodeChars(stringToChars(""));
+	public static final String WEEKS_TOKEN = decodeChars(stringToChars(""));
+	public static final String DAYS_TOKEN = decodeChars(stringToChars(""));
+	public static final String DAYS_TOKEN_ALT = decodeChars(stringToChars(""));
+	public static final String HOURS_TOKEN = decodeChars(stringToChars(""));
+	public static final String MINUTES_TOKEN = decodeChars(stringToChars(""));
+	public static final String SECONDS_TOKEN = decodeChars(stringToChars(""));
+	public static final String[] REPLACEMENTS = new String[] { decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars("")), decodeChars(stringToChars(""))
 	};
 
 	public int years = 0;
 	public int months = 0;
 	public int days = 0;
-	public int hours = 0;
+	public long hours = 0;
 	public long seconds = 0;
-	public long totalMinutes = 0;
+	public long minutes = 0;
 	public long totalMillis = 0;
+	public int weeks = 0;
+	public boolean plural = false;
 	public boolean inclusive = true;
-	public boolean reversed = false;
-	public WDDateHeure startDate = null;
-	public WDDateHeure endDate = null;
+	public boolean positive = false;
+	public WDDateHeure target = null;
+	public WDDateHeure now = null;
 	public WDDuree duration = null;
 
 	/**
@@ -48,7 +51,7 @@ public class DateDifference {
 
 	public static char[] stringToChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x17;
 		}
 		return chars;
@@ -57,11 +60,11 @@ public class DateDifference {
 	/**
 	 * Gets linguistic options set in software
 	 */
-	public String getLinguisticOption(int optionParam) {
-		Object linguisticText = Session.getContexte().getLocaleSettings().getOptionLinguistique(2, optionParam);
+	public String getPhrase(int optionParam) {
+		Object linguisticText = Session.getContexte().c().getOptionLinguistique(2, optionParam);
 		// If no option was found, falls back to a translated message
 		if (null == linguisticText) {
-			return Messages.translateFormatted(textTable[7] + optionParam, new String[] {});
+			return Messages.translateFormatted(REPLACEMENTS[7] + optionParam, new String[] {});
 		}
 		return linguisticText.toString();
 	}
@@ -69,66 +72,66 @@ public class DateDifference {
 	/**
 	 * Reset all values
 	 */
-	public final void reset() {
+	public final void refresh() {
 		years = 0;
 		months = 0;
 		days = 0;
 		hours = 0;
 		seconds = 0;
-		totalMinutes = 0;
+		minutes = 0;
 		totalMillis = 0;
 	}
 
 	/**
 	 * Fill values based on duration
 	 */
-	public final void setFromDuration() {
-		reset();
+	public final void refreshTime() {
+		refresh();
 
-		int minutes = Math.abs(duration.f());
+		int minuteCount = Math.abs(duration.f());
 		int dayCount = Math.abs(duration.c());
 		int hourCount = Math.abs(duration.h());
 
-		totalMinutes = minutes + (dayCount * 24 + hourCount) * 60;
+		minutes = minuteCount + (dayCount * 24 + hourCount) * 60;
 		totalMillis = Math.abs(duration.i());
 	}
 
 	/**
 	 * Computes the number of months between the two dates and returns the remaining day difference
 	 */
-	public final int computeDateDifference() {
-		int sourceTotalMonths = startDate.C() + (startDate.H() * 12);
-		int targetTotalMonths = endDate.C() + (endDate.H() * 12);
+	public final int countDays() {
+		int sourceTotalMonths = target.C() + (target.H() * 12);
+		int targetTotalMonths = now.C() + (now.H() * 12);
 		int difference = Math.abs(sourceTotalMonths - targetTotalMonths);
 
 		// are dates in the same month ?
 		if (difference == 0) {
 			months = difference;
-			return Math.abs(startDate.d() - endDate.d());
+			return Math.abs(target.d() - now.d());
 		}
 		difference--;
-		if (reversed) {
-			if (startDate.d() > endDate.d()) {
+		if (positive) {
+			if (target.d() > now.d()) {
 				months = difference;
-				WDDateHeure dx = DateUtils.makeDate(endDate.H(), endDate.C());
-				return Math.abs(endDate.d() - dx.h()) + startDate.d();
+				WDDate dx = DateUtils.makeDate(now.H(), now.C());
+				return Math.abs(now.d() - Integer.parseInt(dx.p())) + target.d();
 			}
 			months = difference + 1;
-			if (endDate.d() == startDate.d()) {
+			if (now.d() == target.d()) {
 				return 0;
 			}
-			return Math.abs(startDate.d() - endDate.d());
+			return Math.abs(target.d() - now.d());
 		} else {
-			if (startDate.d() < endDate.d()) {
+			if (target.d() < now.d()) {
 				months = difference;
-				WDDateHeure dx = DateUtils.makeDate(startDate.H(), startDate.C());
-				return Math.abs(startDate.d() - dx.h()) + endDate.d();
+				WDDate dx = DateUtils.makeDate(target.H(), target.C());
+				return Math.abs(target.d() - Integer.parseInt(dx.p())) + now.d();
 			}
 			months = difference + 1;
-			if (startDate.d() == endDate.d()) {
+			if (target.d() == now.d()) {
 				return 0;
 			}
-			return Math.abs(startDate.d() - endDate.d());
+			return Math.abs(target.d() - now.d());
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.input.format;
 import app.charset.DeviceUtils;
 import app.permission.AppMode;
 import app.text.StringDecoder;
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class DateSeparatorFormatter implements TextFormatter {
    public static final String[] STRINGS = new String[]{decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare(""))};

@@ -5,14 +5,14 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 
 import app.DateTimeHelper;
-import app.convert.Converter;
-import app.charset.DateMath;
+import app.charset.DeviceUtils;
+import app.charset.DateUtils;
 import app.charset.StringUtils;
 import app.input.field.InputField;
 import app.input.field.IntegerFormTuner;
 import app.log.Logger;
 import app.permission.AppMode;
-import app.permission.LinguisticContext;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import host.context.session.Session;
 import app.text.StringDecoder;
 
@@ -70,7 +70,7 @@ public class DateTimeInput implements InputFormat {
    public DateDifference relative = null;
    public boolean systemFormat = false;
    public InputField field;
-   public PatternFormatter formatter;
+   public PatternFormatter2 formatter;
 
    public DateTimeInput(InputField field, boolean dateMode) {
       this.dateMode = dateMode;
@@ -81,7 +81,7 @@ public class DateTimeInput implements InputFormat {
          this.valueFormat = 10;
       }
 
-      this.formatter = new PatternFormatter();
+      this.formatter = new PatternFormatter2();
    }
 
    public static String decodeChars(char[] chars) {
@@ -411,7 +411,7 @@ public class DateTimeInput implements InputFormat {
          } else if(upper.equals(STRINGS[51])) {
             type = 12;
          } else {
-            Logger.error(STRINGS[45]);
+            Logger.assertFail(STRINGS[45]);
             type = 1;
          }
       } else {
@@ -500,9 +500,9 @@ public class DateTimeInput implements InputFormat {
       this.date = null;
       this.time = null;
       this.field = null;
-      PatternFormatter formatter = this.formatter;
+      PatternFormatter2 formatter = this.formatter;
       if(formatter != null) {
-         formatter.mask = null;
+         formatter.pattern = null;
          formatter.text = null;
          this.formatter = null;
       }
@@ -555,7 +555,7 @@ public class DateTimeInput implements InputFormat {
    public String insert(InputField input, String text, int start, int end, InputFormat other) {
       try {
          if(text.equals("")) {
-            this.formatter.replace(start, end, text);
+            this.formatter.format(start, end, text);
             if(this.dateMode) {
                this.date = this.parseDate(this.formatter.text);
                if(this.withTime) {
@@ -566,8 +566,8 @@ public class DateTimeInput implements InputFormat {
             }
 
             this.field.modifValeurInterne(this.toValue(true, (DateTimeInput)other));
-            this.selectionStart = this.formatter.cursor;
-            this.selectionEnd = this.formatter.cursor;
+            this.selectionStart = this.formatter.position;
+            this.selectionEnd = this.formatter.position;
          } else {
             this.selectionStart = start;
             this.selectionEnd = start;
@@ -576,7 +576,7 @@ public class DateTimeInput implements InputFormat {
                this.selectionStart = input.getDebutSelection();
                this.selectionEnd = input.getFinSelection();
             } else if(!accepted.equals(STRINGS[60])) {
-               this.formatter.replace(start, end, accepted);
+               this.formatter.format(start, end, accepted);
                if(this.dateMode) {
                   this.date = this.parseDate(this.formatter.text);
                   if(this.withTime) {
@@ -631,7 +631,7 @@ public class DateTimeInput implements InputFormat {
             int targetWeekDay = difference.target.E();
             int nowWeekDay = difference.now.E();
             difference.weeks = Math.abs((targetWeekDay != 1 ? targetDay - targetWeekDay + 1 : targetDay) - (nowWeekDay != 1 ? nowDay - nowWeekDay + 1 : nowDay)) / 7;
-            difference.duration = DateTimeHelper.toDuration(DateMath.difference(difference.target, difference.now), DateDifference.REPLACEMENTS[8]);
+            difference.duration = DateTimeHelper.toDuration(DateUtils.formatDuration(difference.target, difference.now), DateDifference.REPLACEMENTS[8]);
             difference.seconds = Math.abs(difference.duration.getDuree()) / 1000L;
             long seconds = difference.seconds;
             difference.minutes = seconds / 60L;
@@ -806,18 +806,18 @@ public class DateTimeInput implements InputFormat {
       }
 
       if(this.dateMode && this.date == null) {
-         PatternFormatter formatter = this.formatter;
+         PatternFormatter2 formatter = this.formatter;
          if(formatter != null) {
-            formatter.replace(0, formatter.text.length(), "");
+            formatter.format(0, formatter.text.length(), "");
          }
 
          return "";
       }
 
       if(!this.dateMode && this.time == null) {
-         PatternFormatter formatter = this.formatter;
+         PatternFormatter2 formatter = this.formatter;
          if(formatter != null) {
-            formatter.replace(0, formatter.text.length(), "");
+            formatter.format(0, formatter.text.length(), "");
          }
 
          return "";
@@ -1106,9 +1106,9 @@ public class DateTimeInput implements InputFormat {
          current = iterator.next();
       }
 
-      PatternFormatter target;
+      PatternFormatter2 target;
       if(other != null && (target = other.formatter) != null || (target = this.formatter) != null) {
-         target.setValue(raw.toString());
+         target.setText(raw.toString());
       }
 
       return display.toString();
@@ -1309,7 +1309,7 @@ public class DateTimeInput implements InputFormat {
       }
 
       if(index == this.slots.size()) {
-         if(Converter.getMode() != AppMode.DEFAULT && this.field.isFinSaisieAutomatique()) {
+         if(DeviceUtils.getAppMode() != AppMode.DEFAULT && this.field.isFinSaisieAutomatique()) {
             ((IntegerFormTuner)this.field).transfererFocus();
          } else {
             int length = slot.end;
@@ -1441,7 +1441,7 @@ public class DateTimeInput implements InputFormat {
          this.slots.clear();
       }
 
-      LinguisticContext context = Session.getContexte().getLanguageContext();
+      WDProjet context = Session.getContexte().c();
       this.maxDateType = -1;
       this.maxTimeType = -1;
       if(!format.equals(STRINGS[75])) {
@@ -1616,15 +1616,15 @@ public class DateTimeInput implements InputFormat {
       this.slots = new ArrayList<>(this.slots.subList(this.firstSlot, this.lastSlot));
       this.template = new StringBuffer(this.template.toString().substring(this.firstTemplatePos, this.lastTemplatePos));
       String pattern = this.template.toString();
-      PatternFormatter formatter = this.formatter;
-      formatter.mask = pattern;
+      PatternFormatter2 formatter = this.formatter;
+      formatter.pattern = pattern;
       int length = pattern.length();
       StringBuffer buffer = new StringBuffer(pattern.length());
 
       // editable characters become '_', a quote escapes the next character
       for(int i = 0; i < length; i++) {
          char c = pattern.charAt(i);
-         if(Arrays.binarySearch(formatter.placeholders, c) <= -1) {
+         if(Arrays.binarySearch(formatter.maskChars, c) <= -1) {
             if(c == '\'') {
                if(++i >= length) {
                   continue;
@@ -1691,11 +1691,11 @@ public class DateTimeInput implements InputFormat {
       switch(this.valueFormat) {
       case 0:
          if(this.dateMode) {
-            this.formatter.setValue(text);
-            this.date = this.parseDate(this.formatter.getValue());
+            this.formatter.setText(text);
+            this.date = this.parseDate(this.formatter.getText());
          } else {
-            this.formatter.setValue(text);
-            this.time = this.parseTime(this.formatter.getValue());
+            this.formatter.setText(text);
+            this.time = this.parseTime(this.formatter.getText());
          }
          break;
       case 1: {

@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.text.StringDecoder;
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class DecimalPointFormatter implements TextFormatter {
    public final MaskedInputEditor editor;

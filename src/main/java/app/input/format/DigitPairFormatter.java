@@ -1,6 +1,6 @@
 package app.input.format;
 
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class DigitPairFormatter implements TextFormatter {
    public DigitPairFormatter(MaskedInputEditor editor) {

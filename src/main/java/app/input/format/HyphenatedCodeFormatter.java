@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.ui.layout.field.InputField;
+import app.input.field.InputField;
 import app.text.StringDecoder;
 
 public class HyphenatedCodeFormatter
@@ -39,7 +39,7 @@ public class HyphenatedCodeFormatter
         (j != 4)) break;
       paramString = StringDecoder.insertChar(paramString, '-');
 
-      this.owner.caretPosition = (str1.length() + 2);
+      this.owner.selectionStart = (str1.length() + 2);
       this.owner.selectionEnd = (str1.length() + 2); break;
     case 1:
       if ((j == 
@@ -50,7 +50,7 @@ public class HyphenatedCodeFormatter
         7 - strArray[0].length())) 
         break;
       paramString = StringDecoder.insertChar(paramString, '-');
-      this.owner.caretPosition = (str1.length() + 2);
+      this.owner.selectionStart = (str1.length() + 2);
       this.owner.selectionEnd = (str1.length() + 2); break;
     case 2:
       if ((j == 
@@ -86,7 +86,7 @@ public class HyphenatedCodeFormatter
 
           paramString = str3;
 
-          this.owner.caretPosition = (str1.length() + paramString.length());
+          this.owner.selectionStart = (str1.length() + paramString.length());
           this.owner.selectionEnd = (str1.length() + paramString.length());
         } } break;
     case 3:

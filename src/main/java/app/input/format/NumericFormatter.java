@@ -7,7 +7,7 @@ import app.input.field.Anchorable;
 import app.input.field.InputField;
 import app.log.Logger;
 import app.permission.AppMode;
-import app.permission.OptionLinguistique;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
@@ -21,7 +21,7 @@ import java.util.Currency;
 import java.util.Locale;
 
 public class NumericFormatter
-  implements DataSource
+  implements TextEditor
 {
   public static final String percentMask = decodeString(toXorChars(""));
   public static final String currencyMask = decodeString(toXorChars(""));
@@ -188,13 +188,13 @@ public class NumericFormatter
   }
   
   @Override
-  public String format(InputField f, String s, int position, int len, DataSource format)
+  public String format(InputField f, String s, int position, int len, TextEditor format)
   {
     return format(f, s, position, len, false, false, format);
   }
   
   @Override
-  public String format(InputField f, String s, int position, int len, boolean invalidDate, boolean action, DataSource format)
+  public String format(InputField f, String s, int position, int len, boolean invalidDate, boolean action, TextEditor format)
   {
     Logger.assertNotNull(field, formatStrings[0]);
     if (field == null) {
@@ -596,7 +596,7 @@ public class NumericFormatter
   @Override
   public void setText(String aMask)
   {
-    OptionLinguistique opt = Session.getContexte().getRegistry();
+    WDProjet opt = Session.getContexte().c();
     boolean isNumeric = aMask.equals(numericMask);
     boolean isCurrency = (!isNumeric) && (aMask.equals(currencyMask));
     if ((isNumeric) || (isCurrency))

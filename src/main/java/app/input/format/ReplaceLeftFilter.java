@@ -28,7 +28,7 @@ public class ReplaceLeftFilter implements TextFormatter {
 
 	public static char[] stringToChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x58;
 		}
 		return chars;

@@ -1,6 +1,6 @@
 package app.input.format;
 
-import app.ui.layout.field.InputField;
+import app.input.field.InputField;
 
 public abstract interface TextEditor
 {

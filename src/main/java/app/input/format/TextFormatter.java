@@ -1,6 +1,6 @@
 package app.input.format;
 
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public interface TextFormatter {
    String format(String input, int position, InputField field);

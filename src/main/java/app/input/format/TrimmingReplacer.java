@@ -1,7 +1,7 @@
 package app.input.format;
 
 import app.charset.StringUtils;
-import app.ui.layout.field.InputField;
+import app.input.field.InputField;
 import app.text.StringDecoder;
 
 public class TrimmingReplacer

@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.charset.StringUtils;
 import app.text.StringDecoder;
-import app.ui.layout.widget.InputField;
+import app.input.field.InputField;
 
 public class ValuePatternFormatter implements TextFormatter {
    public static final String[] STRINGS = new String[]{decode(prepare("")), decode(prepare(""))};

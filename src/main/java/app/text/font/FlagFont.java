@@ -2,7 +2,7 @@ package app.text.font;
 
 import android.graphics.Typeface;
 
-import base.session.Session;
+import host.context.session.Session;
 
 public class FlagFont implements FontProvider {
 

@@ -53,7 +53,7 @@ public class FontCache {
 				(
 						( pAnchorable != null && pAnchorable.getDisplayUnitWL() == 1 )
 						||
-						( pAnchorable == null && (!Session.getContexte().getPreferences().isUniteAffichageLogique()) )
+						( pAnchorable == null && (!Session.getContexte().c().isUniteAffichageLogique()) )
 				) )
 			pixelSize *= 2F;
 
@@ -73,7 +73,7 @@ public class FontCache {
 				(
 						( pAnchorable != null && pAnchorable.getDisplayUnitWL() == 1 )
 						||
-						( pAnchorable == null && (!Session.getContexte().getPreferences().isUniteAffichageLogique()) )
+						( pAnchorable == null && (!Session.getContexte().c().isUniteAffichageLogique()) )
 				) )
 			pixelSize /= 2F;
 

@@ -11,4 +11,7 @@ public interface ControlBase extends Titled {
 
     /** The element itself when it is of the given type, else the first of its containers that is. */
     <T> T getObjOrParentOfType(Class<T> type);
+
+    /** True once the field was let go of (its window closed). */
+    boolean isReleased();
 }

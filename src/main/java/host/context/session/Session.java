@@ -53,4 +53,9 @@ public final class Session {
     public static boolean isFlagSet(int valeur, int masque) {
         return (valeur & masque) != 0;
     }
+
+    /** True when the bit of this index (0 = lowest) is set in the value. */
+    public static boolean isBitSet(int valeur, int bit) {
+        return (valeur & (1 << bit)) != 0;
+    }
 }

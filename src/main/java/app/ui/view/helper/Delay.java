@@ -4,7 +4,7 @@ import app.charset.MessageDispatcher;
 import app.error.ResourceError;
 import app.threads.ThreadFilter;
 import app.ui.layout.ControlBase;
-import app.platform.base.ui.control.window.Window2;
+import app.ui.window.Window2;
 import host.context.session.Session;
 
 public class Delay
@@ -29,7 +29,7 @@ public class Delay
 		}
 		else
 		{
-			ControlBase control=Session.getContexte().getCurrentControl();
+			ControlBase control=Session.getContexte().getCurrentControl() instanceof ControlBase c ? c : null;
 			MessageDispatcher.dispatchAndWait(delay, MessageDispatcher.nextSequence(), 0, null);
 			if (control!=null)
 			{

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -92,5 +93,32 @@ public class WDDateHeure extends WDObjet {
     public long f0() {
         LocalDateTime t = LocalDateTime.of(H(), C(), d(), partie(8, 10), partie(10, 12), partie(12, 14), partie(14, 16) * 10000000);
         return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** True when the value is a valid date-time. */
+    public boolean j() {
+        if (valeur.length() != 16)
+            return false;
+        try {
+            f0();
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** This moment minus the other one, in milliseconds. */
+    public double d(WDDateHeure autre) {
+        return f0() - autre.f0();
+    }
+
+    /** Number of the day (days since 01/01/1970). */
+    public int g() {
+        return (int) LocalDate.of(H(), C(), d()).toEpochDay();
+    }
+
+    /** Day of the week, 1 (Monday) to 7 (Sunday). */
+    public int E() {
+        return LocalDate.of(H(), C(), d()).getDayOfWeek().getValue();
     }
 }
