@@ -72,7 +72,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 				}
 			}) ;
 
-			s.a( s.c( "req_voie_by_code_pct"), new WDEntier4( 0 ), new fr.pcsoft.wdjava.core.WDObjet[] {} ) ;
+			s.a( s.c( "req_voie_by_code_pct"), new WDEntier4( 0 ), new fr.pcsoft.wdjava.core.WDObjet[] { vWD_CDpct } ) ;
 
 			s.e( WDHF_Manager.a( "req_voie_by_code_pct")) ;
 

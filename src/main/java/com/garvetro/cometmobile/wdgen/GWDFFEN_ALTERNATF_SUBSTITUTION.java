@@ -758,11 +758,11 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
                     p.b((WDObjet) null, (WDObjet) null);
                 }
             } else if (objetLocal.opEgal(2, 0)) {
-                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_MONOGRAPHIE, new WDObjet[0]);
+                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_MONOGRAPHIE, new WDObjet[] { chaineLocal });
             } else if (objetLocal.opEgal(3, 0)) {
-                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_INFO_COMMERCIAL, new WDObjet[0]);
+                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_INFO_COMMERCIAL, new WDObjet[] { chaineLocal });
             } else if (objetLocal.opEgal(4, 0)) {
-                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_MED_EQUIVALENT, new WDObjet[0]);
+                p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_MED_EQUIVALENT, new WDObjet[] { d.a.a.d.b_2.b(chaineLocal) });
             }
         } finally {
             finExecProcLocale();

@@ -92,6 +92,8 @@ public class WDChampFenetreInterne extends WDChamp {
 
     /** Runs a procedure of the internal window shown, by name, with the given parameters. */
     public WDObjet invoquerMethode(String nom, WDObjet... parametres) {
+        if (parametres == null) // called with null: no parameters
+            parametres = new WDObjet[0];
         if (fenetreInterneChargee == null)
             throw erreur("Aucune fenêtre interne dans " + i_3);
         for (Method m : fenetreInterneChargee.getClass().getMethods()) {
