@@ -11,7 +11,7 @@ public class FloatList implements Cloneable
    static
    {
       char[] chars = "".toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x75;
       }

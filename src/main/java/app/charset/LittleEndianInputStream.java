@@ -13,7 +13,7 @@ public final class LittleEndianInputStream extends FilterInputStream {
 	public byte[] buffer;
 	public static final String charsetName;
 
-	public final double readDouble() {
+	public final double readDouble() throws IOException {
 		readFully(buffer, 0, 8);
 		return Double.longBitsToDouble((long)(buffer[0] & 255) + ((long)(buffer[1] & 255) << 8) + ((long)(buffer[2] & 255) << 16) + ((long)(buffer[3] & 255) << 24) + ((long)(buffer[4] & 255) << 32) + ((long)(buffer[5] & 255) << 40) + ((long)(buffer[6] & 255) << 48) + ((long)(buffer[7] & 255) << 56));
 	}
@@ -28,7 +28,7 @@ public final class LittleEndianInputStream extends FilterInputStream {
 		}
 	}
 
-	public int readInt() {
+	public int readInt() throws IOException {
 		readFully(buffer, 0, 4);
 		return (int)(buffer[0] & 255) + ((buffer[1] & 255) << 8) + ((buffer[2] & 255) << 16) + ((buffer[3] & 255) << 24);
 	}

@@ -45,6 +45,11 @@ public class LongDeque implements Cloneable {
 			Arrays.fill(this.elements, this.tail + 1, this.elements.length, this.fillValue);
 	}
 
+	/** Takes the last element pushed. */
+	public long pop() {
+		return this.elements[tail--];
+	}
+
 	public void push(long e) {
 		try {
 			if(tail == this.elements.length - 1) 
@@ -58,7 +63,7 @@ public class LongDeque implements Cloneable {
 	static {
 		char[] chars = "".toCharArray();
 		int length = chars.length;
-		if (length < 2) {
+		if (length == 1) {
 			char c = '\u0018';
     		chars[0] = (char) (chars[0] ^ c);
 		}

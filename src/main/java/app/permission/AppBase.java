@@ -492,6 +492,15 @@ public abstract class AppBase
     return mainProject;
   }
   
+  /** The memory ran out: each listener lets go of what it keeps (the bitmap cache empties). */
+  public final void onOutOfMemory() {
+    if (listeners != null) {
+      for (PermissionCallback perm : new ArrayList<PermissionCallback>(listeners)) {
+        perm.onFinish();
+      }
+    }
+  }
+
   public final void notifyListeners() {
     if (listeners != null) {
       for (PermissionCallback perm : listeners) {

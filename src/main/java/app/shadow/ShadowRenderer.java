@@ -39,9 +39,9 @@ public class ShadowRenderer {
     }
 
     public void setShadowColor(int i) {
-        this.startColor = b.h.g.a_2.b(i, 68);
-        this.middleColor = b.h.g.a_2.b(i, 20);
-        this.endColor = b.h.g.a_2.b(i, 0);
+        this.startColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 68);
+        this.middleColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 20);
+        this.endColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 0);
     }
 
     public void drawEdgeShadow(Canvas canvas, Matrix matrix, RectF rectF, int i) {

@@ -2,7 +2,7 @@ package app.animation.content;
 
 public final class CountValue implements Disposable {
     public static final CountValue valueOf(int value) {
-        return 0 == value ? ZERO : new CountValue(value);
+        return 0 == value ? emptyRef : new CountValue(value);
     }
 
     public CountValue(int value) {
@@ -12,7 +12,7 @@ public final class CountValue implements Disposable {
     public int value = 0;
 
     @Override
-    public void dispose() {
+    public void release() {
 
     }
 }

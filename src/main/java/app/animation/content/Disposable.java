@@ -2,8 +2,8 @@ package app.animation.content;
 
 public interface Disposable {
 
-	CountValue unknownRef = new CountValue(-1, null);
-	CountValue emptyRef = new CountValue(0, null);
+	CountValue unknownRef = new CountValue(-1);
+	CountValue emptyRef = new CountValue(0);
 	
 	void release();
 }

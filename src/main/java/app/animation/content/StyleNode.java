@@ -2,7 +2,7 @@ package app.animation.content;
 
 public interface StyleNode {
 	
-	public abstract FillStyle getStyle();
+	public abstract SvgDecoder getStyle();
 	
 	public abstract StyleNode getNext();
 

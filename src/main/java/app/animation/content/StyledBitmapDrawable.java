@@ -9,9 +9,9 @@ import app.permission.AppManager;
  */
 public final class StyledBitmapDrawable extends BitmapDrawable {
 
-	public StyledBitmapDrawable(FillStyle aBrush, int aWidth, int aHeight) {
+	public StyledBitmapDrawable(SvgDecoder aBrush, int aWidth, int aHeight) {
 		super(AppManager.instance.getResources(), 
-				StyleRenderer.render( aBrush, aWidth,aHeight )
+				SvgCanvasRenderer.createBitmap( aBrush, aWidth,aHeight )
 		);
 	}
 

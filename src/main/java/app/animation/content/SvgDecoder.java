@@ -44,12 +44,12 @@ public class SvgDecoder implements StyleNode {
 		}
 	}
 
-	public static final SvgPictureDrawable renderBytes(byte[] bytes) {
+	public static final SvgPictureDrawable decodeDrawable(byte[] bytes) {
 		final SvgDecoder document = parse(new ByteArrayInputStream(bytes), 0);
 		if (document == null)
 			return null;
 		try {
-			return renderPicture(document);
+			return renderDrawable(document);
 		} finally {
 			document.release();
 		}
@@ -60,10 +60,10 @@ public class SvgDecoder implements StyleNode {
 		return document != null ? SvgCanvasRenderer.createBitmap(document, width, height) : null;
 	}
 
-	public static final SvgPictureDrawable renderPicture(SvgDecoder document) {
+	public static final SvgPictureDrawable renderDrawable(SvgDecoder document) {
 		if (document == null)
 			return null;
-		final RectF viewbox = document.getViewBounds(SvgCanvasRenderer.defaultSize);
+		final RectF viewbox = document.getSize(SvgCanvasRenderer.defaultSize);
 
 		final Picture picture = new Picture();
 
@@ -82,7 +82,7 @@ public class SvgDecoder implements StyleNode {
 		}
 	}
 
-	public static final SvgDecoder parseResource(int resId) {
+	public static final SvgDecoder openResource(int resId) {
 		try {
 			final InputStream inputStream = AppManager.instance
 					.getResources().openRawResource(
@@ -94,11 +94,11 @@ public class SvgDecoder implements StyleNode {
 		}
 	}
 
-	public static final SvgDecoder loadDocument(String fileName) {
+	public static final SvgDecoder open(String fileName) {
 		int resId = ResourceHelper.findId(fileName);
 		if (resId > 0) {
 			try {
-				return parseResource(resId);
+				return openResource(resId);
 			} catch (NotFoundException e) {
 				throw e;
 			}
@@ -177,6 +177,11 @@ public class SvgDecoder implements StyleNode {
 	}
 
 	@Override
+	public SvgDecoder getStyle() {
+		return this;
+	}
+
+	@Override
 	public StyleNode getNext() {
 		return null;
 	}
@@ -213,7 +218,7 @@ public class SvgDecoder implements StyleNode {
 		}
 	}
 
-	public final RectF getViewBounds(float baseSize) {
+	public final RectF getSize(float baseSize) {
 		if (root != null) {
 			RectF viewBox;
 			if (root != null) {
@@ -227,12 +232,12 @@ public class SvgDecoder implements StyleNode {
 				float width;
 				float height;
 				if (rootWidth != null) {
-					width = rootWidth.unit == LengthUnit.PERCENT
+					width = rootWidth.unit == Unit.PERCENT
 							&& viewBox != null ? rootWidth.value
 							* viewBox.width() / 100.0f : rootWidth
 							.toPixels(baseSize);
 					if (rootHeight != null) {
-						height = rootHeight.unit == LengthUnit.PERCENT
+						height = rootHeight.unit == Unit.PERCENT
 								&& viewBox != null ? rootHeight.value
 								* viewBox.height() / 100.0f : rootHeight
 								.toPixels(baseSize);

@@ -16,7 +16,7 @@ import app.compat.PlatformCompat;
 import app.image.display.BitmapLoader;
 import app.image.display.CachePolicy;
 import app.permission.AppManager;
-import app.runtime.CompatException;
+import app.error.ContextException;
 import app.ui.layout.CountedText;
 import app.wdm.io.Messages;
 import app.text.StringDecoder;
@@ -39,7 +39,7 @@ public class BitmapImage implements Picture {
         options.inMutable = true;
         try {
             PlatformCompat.getInstance().setInMutable(options, options.inMutable);
-        } catch (CompatException ignore) {
+        } catch (ContextException ignore) {
         }
 
         if (width > 0 && height > 0) {
@@ -56,7 +56,7 @@ public class BitmapImage implements Picture {
         options.inMutable = true;
         try {
             PlatformCompat.getInstance().setInMutable(options, options.inMutable);
-        } catch (CompatException ignore) {
+        } catch (ContextException ignore) {
         }
 
         if (width > 0 && height > 0) {
@@ -64,7 +64,7 @@ public class BitmapImage implements Picture {
             options.height = height;
             options.scaled = true;
         }
-        Bitmap bitmap = BitmapLoader.decodeBitmap(pathName, options, AppManager.instance.getSnapResources());
+        Bitmap bitmap = BitmapLoader.decodeBitmap(pathName, options, AppManager.instance.getResources());
         return bitmap != null ? new BitmapImage(bitmap) : null;
     }
 

@@ -28,7 +28,7 @@ public class BitmapTask extends SafeTask {
 
     @Override
     public void runUnguarded() {
-        final StackFloodFill f = new StackFloodFill();
+        final StackFloodFill f = new StackFloodFill(this);
         f.fill(bitmap, left, top, right, bottom);
     }
 

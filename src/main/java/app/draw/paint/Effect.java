@@ -2,4 +2,6 @@ package app.draw.paint;
 
 public interface Effect {
 
+    void clear();
+
 }

@@ -23,7 +23,7 @@ public class PaintDecoder implements Cloneable {
     public Brush fallbackBrush = null;
 
     public final void updateBrush(final int color, final int alpha, final PaintFactory factory) {
-        if (brush == null || !(brush instanceof SolidBrush)
+        if (brush == null || !(brush instanceof Paintable)
                 || brush.getAlpha() != alpha
                 || color != ((ColorPaint) brush).color) {
             brush = factory.createShader(color, alpha);

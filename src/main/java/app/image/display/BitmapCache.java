@@ -40,6 +40,17 @@ public final class BitmapCache {
         }
     }
 
+    /** The image at uri changed: drops it at every size held (the sizes given are not needed for that). */
+    public void invalidate(String uri, int width, int height) {
+        if (this.cache != null) {
+            String prefix = uri.toLowerCase() + '|';
+            LruCache<String, Bitmap> lru = (LruCache<String, Bitmap>) this.cache;
+            for (String k : new java.util.ArrayList<>(lru.map.keySet()))
+                if (k.startsWith(prefix))
+                    lru.remove(k);
+        }
+    }
+
     public void put(String uri, Object value, int width, int height) {
         if (value != null) {
             String cg = buildKey(uri, width, height);

@@ -20,9 +20,9 @@ import app.resource.ResourceHelper;
 import app.wdm.io.Messages;
 import app.ui.view.helper.UnitConverter;
 import app.os.ApiLevels;
-import app.image.display.drawable.AnimationStateDrawable;
+import app.animation.AnimationStateDrawable;
 import app.image.display.drawable.DefaultDrawableFactory;
-import app.image.display.drawable.RoundedBitmapDrawable;
+import app.animation.RoundedBitmapDrawable;
 import app.text.StringDecoder;
 
 import java.io.BufferedInputStream;

@@ -9,7 +9,7 @@ public class BitmapSizeCache extends LruCache<String, Bitmap> {
         return value != null?value.getRowBytes() * value.getHeight():0;
     }
 
-    public BitmapSizeCache(ElementFactory factory, int maxSize) {
+    public BitmapSizeCache(BitmapCache factory, int maxSize) {
         super(maxSize);
     }
 }

@@ -12,7 +12,7 @@ public class ByteArrayRequest extends LoadRequest {
         return null;
     }
 
-    public Object call() {
+    public android.graphics.drawable.Drawable call() {
         return BitmapLoader.decodeDrawableBytes(this.data, this.strategy);
     }
 }

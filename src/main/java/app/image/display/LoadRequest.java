@@ -32,7 +32,7 @@ public abstract class LoadRequest extends SafeTask<Drawable> {
         char[] chars = "".toCharArray();
         int len = chars.length;
         int i = 0;
-        if(len < 2) {
+        if(len == 1) {
             chars[0] = (char)(chars[0] ^ 43);
         }
 

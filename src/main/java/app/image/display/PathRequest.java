@@ -12,7 +12,7 @@ public class PathRequest extends LoadRequest {
         return this.path;
     }
 
-    public Object call() {
+    public android.graphics.drawable.Drawable call() {
         return BitmapLoader.loadDrawable(this.path, this.strategy);
     }
 }

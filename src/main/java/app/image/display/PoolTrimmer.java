@@ -7,7 +7,7 @@ import app.permission.PermissionCallback;
 import java.util.LinkedHashMap;
 
 public class PoolTrimmer extends PermissionCallback {
-    public final ElementFactory owner;
+    public final BitmapCache owner;
 
     @Override
     public void onFinish() {
@@ -18,11 +18,11 @@ public class PoolTrimmer extends PermissionCallback {
             if(map != null) {
                 map.clear();
             }
-            lru.size = 0;
+            lru.currentSize = 0;
         }
     }
 
-    public PoolTrimmer(ElementFactory owner) {
+    public PoolTrimmer(BitmapCache owner) {
         this.owner = owner;
     }
 }

@@ -107,7 +107,7 @@ public abstract class ProgressLoadTask extends AsyncTask<Object, Object, Drawabl
         char[] chars = "".toCharArray();
         int len = chars.length;
         int i = 0;
-        if(len < 2) {
+        if(len == 1) {
             chars[0] = (char)(chars[0] ^ 126);
         }
 

@@ -14,7 +14,7 @@ public class RoundedProgressBar extends ProgressBar {
     public Paint fillPaint = new Paint();
     public RectF bounds;
 
-    public RoundedProgressBar(LoadTask parent, Context context, AttributeSet attrs, int defStyle) {
+    public RoundedProgressBar(ProgressLoadTask parent, Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.fillPaint.setColor(Color.GRAY);
         this.fillPaint.setAlpha(80);

@@ -430,7 +430,7 @@ public class ZoomableImageView extends ImageView
       if( drawable instanceof BitmapDrawable )
       {
         int density = ( (BitmapDrawable) drawable ).getBitmap().getDensity();
-        int densityDpi = UnitConverter.displayMetrics.densityDpi;
+        int densityDpi = UnitConverter.metrics.densityDpi;
         if( density != densityDpi )
         {
           float ratio = (float) densityDpi / density;

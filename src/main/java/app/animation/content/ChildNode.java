@@ -1,0 +1,7 @@
+package app.animation.content;
+
+/** A content node, held by a container. */
+public interface ChildNode {
+
+    ContainerNode getParent();
+}

@@ -1,0 +1,6 @@
+package app.draw.paint;
+
+/** End of a line. */
+public enum CapType {
+    BUTT, ROUND, SQUARE
+}
