@@ -56,7 +56,7 @@ public class WdObjectBridge {
       try {
          Object booleanConstant = WDBooleen.f;
          RequestGroup session = RequestRegistry.findSession(sessionIndex);
-         if (session != null && session.isAvailable()) {
+         if (session != null && session.isActive()) {
             RequestRegistry.currentSession = session;
             selected = true;
          }

@@ -207,4 +207,62 @@ public final class Converter {
             return "";
         return value.substring(y, y + 4) + value.substring(m, m + 2) + value.substring(d, d + 2);
     }
+
+    /** The long at the start of a string (WLangage Val on an integer), 0 when there is none. */
+    public static long parseLong(String text) {
+        String s = text == null ? "" : text.trim();
+        int fin = s.startsWith("-") || s.startsWith("+") ? 1 : 0;
+        while (fin < s.length() && Character.isDigit(s.charAt(fin)))
+            fin++;
+        try {
+            return Long.parseLong(s.substring(0, fin));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A text as a boolean: "true" or "vrai" (any case), or a non-zero number. */
+    public static boolean isTruthy(String text) {
+        String s = text == null ? "" : text.trim();
+        return s.equalsIgnoreCase("true") || s.equalsIgnoreCase("vrai") || parseDouble(s) != 0;
+    }
+
+    /** Bytes as hexadecimal digits (upper case), two a byte. */
+    public static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes)
+            sb.append(Character.toUpperCase(Character.forDigit((b >> 4) & 15, 16))).append(Character.toUpperCase(Character.forDigit(b & 15, 16)));
+        return sb.toString();
+    }
+
+    /** A date read from SQL ("2024-03-12") as WLangage writes it (AAAAMMJJ). */
+    public static String normalizeDate(String text) {
+        return digits(text, 8);
+    }
+
+    /** A time read from SQL ("10:30:00.250") as WLangage writes it (HHMMSSCCC). */
+    public static String normalizeTime(String text) {
+        return digits(text, 9);
+    }
+
+    /** A date-time read from SQL ("2024-03-12 10:30:00") as WLangage writes it (AAAAMMJJHHMMSSCCC). */
+    public static String normalizeDateTime(String text) {
+        return digits(text, 17);
+    }
+
+    // the digits of a text, cut or completed with zeros to that many
+    private static String digits(String text, int n) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : (text == null ? "" : text).toCharArray())
+            if (Character.isDigit(c))
+                sb.append(c);
+        while (sb.length() < n)
+            sb.append('0');
+        return sb.substring(0, n);
+    }
+
+    /** A name as a file name: each character a file name can't hold becomes the replacement ("_" when null). */
+    public static String toFileName(String name, String replacement) {
+        return (name == null ? "" : name).replaceAll("[\\\\/:*?\"<>|\\x00-\\x1F]", replacement != null ? replacement : "_");
+    }
 }

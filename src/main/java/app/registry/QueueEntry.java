@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.ui.layout.WindowManager2;
+import app.ui.layout.window.WindowManager2;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;

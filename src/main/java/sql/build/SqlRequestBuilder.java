@@ -78,7 +78,7 @@ public class SqlRequestBuilder implements SqlCodeBuilder {
 				Column ra = ((Rubrique) elementRubriqueOuExpression).getRubriqueAnalyse();
 				Logger.assertNull(ra, messages[83]);
 				if (ra != null) {
-					if (!(context instanceof NoOpSqlDialect) && ra.isTextual())
+					if (!(context instanceof NoOpSqlDialect) && ra.isTexte())
 						return context.formatValue(ra, ra.toValue(new WDChaine(valeur)), 0);
 					return context.formatValue(ra, valeur, 0);
 				}

@@ -32,7 +32,7 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
         Column ik;
         for (Iterator fieldIterator = tableInfo.getFields().values().iterator(); fieldIterator.hasNext(); ) {
             ik = (Column) fieldIterator.next();
-            if (!ik.isIndex()) {
+            if (!ik.isComposite()) {
                 r = new StringBuffer("");
                 r.append(ik.getSqlName(true, this)).append(" ");
                 // cleared for column types that take no default value
@@ -40,8 +40,8 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
                 switch (ik.type) {
                     case 2:
                     case 39:
-                        if (ik.length <= 256) {
-                            r.append(fragments[33]).append(ik.length).append("");
+                        if (ik.size <= 256) {
+                            r.append(fragments[33]).append(ik.size).append("");
                         } else {
                             r.append(fragments[18]);
                             allowsDefault = false;
@@ -92,7 +92,7 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
                         r.append(fragments[22]);
                         break;
                     case 28:
-                        r.append(fragments[33]).append(ik.length).append("");
+                        r.append(fragments[33]).append(ik.size).append("");
                         break;
                     case 29:
                     case 40:
@@ -123,7 +123,7 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
 
                 if (ik.defaultValue != null && allowsDefault) {
                     r.append(fragments[21]).append(this.formatValue(ik, ik.defaultValue, 0));
-                } else if (ik.notNull) {
+                } else if (!ik.nullable) {
                     r.append(fragments[14]);
                 }
 
@@ -144,17 +144,17 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
                     primkey = true;
                     l_c.append(fragments[4]);
                 }
-            } else if (ik.keyKind == 1) {
+            } else if (ik.indexType == 1) {
                 l_c.append(fragments[2]);
-            } else if (ik.keyKind == 2) {
+            } else if (ik.indexType == 2) {
                 l_c.append(fragments[0]);
             }
 
-            if (ik.isIndex()) {
+            if (ik.isComposite()) {
                 l_c.append(ik.getSqlName(true, this)).append("");
                 int n = 0;
 
-                for (Iterator keyIterator = ik.indexColumns.keySet().iterator(); keyIterator.hasNext(); l_c.append((String) keyIterator.next())) {
+                for (Iterator keyIterator = ik.components.keySet().iterator(); keyIterator.hasNext(); l_c.append((String) keyIterator.next())) {
                     if (n > 0) {
                         l_c.append(fragments[5]);
                     }
@@ -166,8 +166,8 @@ public class MysqlDialect extends AbstractDialect implements Navigable {
                     continue;
                 }
                 l_c.append("").append(ik.getSqlName(true, this));
-                if ((ik.type == 2 || ik.type == 39) && ik.length > 256) {
-                    l_c.append("").append(ik.length).append(fragments[1]);
+                if ((ik.type == 2 || ik.type == 39) && ik.size > 256) {
+                    l_c.append("").append(ik.size).append(fragments[1]);
                     continue;
                 }
             }

@@ -10,7 +10,12 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * An item of a data file or of a query result: its name and SQLite type, and its value in the current
@@ -30,6 +35,24 @@ public class Column extends w implements TypeMarker {
     private boolean virtual;
     private WDObjet valeur;
 
+    /**
+     * Type of the item as HF codes it, from its declared SQLite type: 2 text of a declared size, 12 text,
+     * 24 integer, 37 boolean, 7 real, 41 numeric, 14 date, 11 time, 34 date-time, 28 binary.
+     */
+    public int type = 12;
+    /** Declared size of a text item (CHAR(n), VARCHAR(n)), 0 when none. */
+    public int size;
+    /** Whether the item accepts no value (NULL). */
+    public boolean nullable = true;
+    /** Default value of the item as the schema writes it (SQL text), null when it has none. */
+    public Object defaultValue;
+    /** Key of the item: 0 none, 1 unique key, 2 key with duplicates. */
+    public int indexType;
+    /** Items a composite key is made of, by name, in order (empty for any other item). */
+    public final Map<String, Column> components = new LinkedHashMap<>();
+
+    private static final Pattern TAILLE = Pattern.compile("\\(\\s*(\\d+)");
+
     public Column(String name) {
         this.name = name;
         this.valeur = new WDChaineU("");
@@ -42,7 +65,33 @@ public class Column extends w implements TypeMarker {
         this.position = position;
         this.primaryKey = primaryKey;
         this.virtual = virtual;
+        typer();
         raz();
+    }
+
+    // the HF type and size of the declared SQLite type
+    private void typer() {
+        String t = this.sqlType;
+        Matcher m = TAILLE.matcher(t);
+        size = m.find() ? Integer.parseInt(m.group(1)) : 0;
+        if (t.contains("INT"))
+            type = 24;
+        else if (t.contains("BOOL"))
+            type = 37;
+        else if (t.contains("REAL") || t.contains("FLOA") || t.contains("DOUB"))
+            type = 7;
+        else if (t.contains("NUM") || t.contains("DEC"))
+            type = 41;
+        else if (t.contains("DATETIME") || t.contains("TIMESTAMP"))
+            type = 34;
+        else if (t.contains("DATE"))
+            type = 14;
+        else if (t.contains("TIME"))
+            type = 11;
+        else if (t.contains("BLOB"))
+            type = 28;
+        else
+            type = size > 0 ? 2 : 12;
     }
 
     public String getName() {
@@ -62,6 +111,99 @@ public class Column extends w implements TypeMarker {
     /** Whether the database computes the item (a composite key): it is read, never written. */
     public boolean isVirtual() {
         return virtual;
+    }
+
+    /** Whether the item holds a number (integer, boolean, real or numeric). */
+    public boolean isNumeric() {
+        return type == 24 || type == 37 || type == 7 || type == 41;
+    }
+
+    /** Whether the item is a text of fixed size (CHAR(n)). */
+    public boolean isChar() {
+        return type == 2 && sqlType.startsWith("CHAR");
+    }
+
+    /** Whether the item is a composite key (computed from several items of its file). */
+    public boolean isComposite() {
+        return components.size() > 1;
+    }
+
+    /** Names of the items of a composite key, in order. */
+    public Iterator<String> componentNames() {
+        return components.keySet().iterator();
+    }
+
+    /** The values of the items of a composite key in a row of its file (values by item rank). */
+    public Object[] extractKey(Object[] row) {
+        Object[] valeurs = new Object[components.size()];
+        int i = 0;
+        for (Column c : components.values())
+            valeurs[i++] = c.position < row.length ? row[c.position] : null;
+        return valeurs;
+    }
+
+    /** Whether the item has a unique key. */
+    public boolean isUnique() {
+        return indexType == 1;
+    }
+
+    /** Whether the item is a key (unique or with duplicates). */
+    public boolean isIndexed() {
+        return indexType != 0;
+    }
+
+    /** Whether the database gives the item its value: an automatic identifier (an INTEGER PRIMARY KEY). */
+    public boolean isGenerated() {
+        return primaryKey && type == 24;
+    }
+
+    /** Whether the default value is NULL. */
+    public boolean isDefaultNull() {
+        return defaultValue != null && "NULL".equalsIgnoreCase(defaultValue.toString().trim());
+    }
+
+    /** Largest value of the item's type, for a bound given as +infinity. */
+    public Object positiveInfinity() {
+        return type == 24 ? (Object) Long.MAX_VALUE : type == 37 ? (Object) 1 : (Object) Double.MAX_VALUE;
+    }
+
+    /** Smallest value of the item's type, for a bound given as -infinity. */
+    public Object negativeInfinity() {
+        return type == 24 ? (Object) Long.MIN_VALUE : type == 37 ? (Object) 0 : (Object) (-Double.MAX_VALUE);
+    }
+
+    /** Name of the item in SQL: quoted as the dialect quotes names when asked (as is without a dialect). */
+    public String getSqlName(boolean quote, SqlDialect dialecte) {
+        return quote && dialecte != null ? dialecte.quoteIdentifier(name) : name;
+    }
+
+    /** A text as a value of the item's type, as the database stores it. */
+    public Object toValue(WDObjet texte) {
+        WDObjet v = vide();
+        v.setValeur(texte);
+        return versSql(v);
+    }
+
+    /** A value read from the database (Long, Double, String, byte[] or null) as a value of the item's type. */
+    public WDObjet wrapValue(Object sql) {
+        if (sqlType.isEmpty())
+            return sql instanceof Long ? new WDEntier8((Long) sql) : sql instanceof Double ? new WDReel((Double) sql)
+                    : sql instanceof byte[] ? new WDBuffer((byte[]) sql) : new WDChaineU(sql == null ? "" : sql.toString());
+        WDObjet v = vide();
+        if (sql instanceof byte[])
+            v.setValeur((byte[]) sql);
+        else if (sql instanceof Long)
+            v.setValeur((long) (Long) sql);
+        else if (sql instanceof Double)
+            v.setValeur((double) (Double) sql);
+        else if (sql != null)
+            v.setValeur(sql.toString());
+        return v;
+    }
+
+    /** A WLangage value as the database stores it. */
+    public Object unwrapValue(WDObjet v) {
+        return versSql(v);
     }
 
     /** Gives the item the empty value of its type. */
@@ -87,20 +229,7 @@ public class Column extends w implements TypeMarker {
 
     /** Takes the value read from the database (Long, Double, String, byte[] or null). */
     public void lire(Object sql) {
-        if (sqlType.isEmpty()) {
-            valeur = sql instanceof Long ? new WDEntier8((Long) sql) : sql instanceof Double ? new WDReel((Double) sql)
-                    : sql instanceof byte[] ? new WDBuffer((byte[]) sql) : new WDChaineU(sql == null ? "" : sql.toString());
-            return;
-        }
-        valeur = vide();
-        if (sql instanceof byte[])
-            valeur.setValeur((byte[]) sql);
-        else if (sql instanceof Long)
-            valeur.setValeur((long) (Long) sql);
-        else if (sql instanceof Double)
-            valeur.setValeur((double) (Double) sql);
-        else if (sql != null)
-            valeur.setValeur(sql.toString());
+        valeur = wrapValue(sql);
     }
 
     /** The value to write in the database. */

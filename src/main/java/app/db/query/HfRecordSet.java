@@ -6,12 +6,15 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.database.hf.WDHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * An HF data file: a table of the SQLite database of the analysis, with the record buffer the code reads
@@ -30,6 +33,8 @@ public class HfRecordSet extends u implements ResultNavigator {
     protected long enregistrement = -1;
     protected boolean trouve;
     protected boolean dehors = true;
+    /** The SQL dialect the file's values are written in (without a connection unless one is given). */
+    public SqlDialect dialecte;
 
     public HfRecordSet(String nom) {
         this.nom = nom;
@@ -88,9 +93,60 @@ public class HfRecordSet extends u implements ResultNavigator {
         return trouve;
     }
 
+    public void setFound(boolean trouve) {
+        this.trouve = trouve;
+    }
+
     /** Whether the browse went past its first or last record (HEnDehors). */
     public boolean isEof() {
         return dehors;
+    }
+
+    public void setEof(boolean dehors) {
+        this.dehors = dehors;
+    }
+
+    /** The engine of the HF context the file is used in. */
+    public WDHF getHf() {
+        return WDHF_Contexte.u().j();
+    }
+
+    /** HSauvePosition: the browse in progress and the current record, for {@link #restaurerPosition}. */
+    public Object sauverPosition() {
+        return new Object[]{parcours, position, enregistrement, trouve, dehors};
+    }
+
+    /** HRetourPosition: back to a position saved by {@link #sauverPosition}, the record read again. */
+    public void restaurerPosition(Object sauvegarde) {
+        Object[] p = (Object[]) sauvegarde;
+        parcours = (long[]) p[0];
+        position = (Integer) p[1];
+        enregistrement = (Long) p[2];
+        trouve = (Boolean) p[3];
+        dehors = (Boolean) p[4];
+        if (enregistrement >= 0 && !dehors)
+            charger(enregistrement);
+    }
+
+    /** Name of the file's table in SQL, quoted as the dialect quotes names when asked (as is without a dialect). */
+    public String getConnectionUrl(boolean quote, SqlDialect dialecte) {
+        decrire();
+        return quote && dialecte != null ? dialecte.quoteIdentifier(table) : table;
+    }
+
+    /** The dialect the file's values are written in for SQL. */
+    public SqlDialect getCursor() {
+        if (dialecte == null)
+            dialecte = new NoOpSqlDialect();
+        return dialecte;
+    }
+
+    /** Whether the file has a primary key item. */
+    public boolean hasRubriques() {
+        for (Column c : getFields().values())
+            if (c.isPrimaryKey())
+                return true;
+        return false;
     }
 
     // ----------- the file in the database -----------
@@ -109,9 +165,42 @@ public class HfRecordSet extends u implements ResultNavigator {
             long hidden = info.length > 6 && info[6] != null ? (Long) info[6] : 0;
             boolean cle = ((Long) info[5]) == 1 && "INTEGER".equalsIgnoreCase((String) info[2]);
             // of two items of the same name but for accents (an alias computed from the other), the first
-            rubriques.putIfAbsent(normaliser(nomColonne), new Column(this, nomColonne, (String) info[2], rubriques.size(), cle, hidden >= 2));
+            Column c = new Column(this, nomColonne, (String) info[2], rubriques.size(), cle, hidden >= 2);
+            if (rubriques.putIfAbsent(normaliser(nomColonne), c) == null) {
+                c.nullable = ((Long) info[3]) == 0 && !cle;
+                c.defaultValue = info[4];
+            }
         }
         table = reel;
+        decrireCles(ctx);
+    }
+
+    private static final Pattern CALCULEE = Pattern.compile("\"?([^\"\\s,(]+)\"?\\s+\\w+\\s+GENERATED ALWAYS AS \\((.*?)\\)\\s*VIRTUAL",
+            Pattern.CASE_INSENSITIVE);
+
+    // the keys of the items, and the items of each composite key (the items its expression joins)
+    private void decrireCles(WDHF_Contexte ctx) {
+        for (Object[] index : ctx.requete("PRAGMA index_list(" + ident(table) + ")", new Object[0], null)) {
+            List<Object[]> colonnes = ctx.requete("PRAGMA index_info(" + ident((String) index[1]) + ")", new Object[0], null);
+            Column c = colonnes.size() == 1 ? rubriques.get(normaliser(String.valueOf(colonnes.get(0)[2]))) : null;
+            if (c != null)
+                c.indexType = ((Long) index[2]) == 1 ? 1 : 2;
+        }
+        List<Object[]> creation = ctx.requete("SELECT sql FROM sqlite_master WHERE name = ?", new Object[]{table}, null);
+        Matcher m = CALCULEE.matcher(creation.isEmpty() || creation.get(0)[0] == null ? "" : (String) creation.get(0)[0]);
+        while (m.find()) {
+            Column cle = rubriques.get(normaliser(m.group(1)));
+            if (cle == null || !cle.name.equals(m.group(1)))
+                continue;
+            for (String partie : m.group(2).split("\\|\\|")) {
+                String nom = partie.trim();
+                if (nom.startsWith("'"))
+                    continue;
+                Column composante = rubriques.get(normaliser(nom.replace("\"", "")));
+                if (composante != null)
+                    cle.components.put(composante.name, composante);
+            }
+        }
     }
 
     /** A name quoted for SQL. */

@@ -90,7 +90,7 @@ public class RowCursor implements Navigable, Cloneable {
         }
 
         boolean duo = false;
-        if (source.isString() || source.isChar()) {
+        if (source.isTexte() || source.isChar()) {
             duo = true;
         }
 
@@ -100,10 +100,10 @@ public class RowCursor implements Navigable, Cloneable {
             //para poder tomarlas como tal
             while (iter.hasNext()) {
                 String colName = iter.next().toString();
-                Column col = (Column) source.table.getColumn(colName);
+                Column col = (Column) source.source.getField(colName);
                 Logger.assertNull(col, labels[3]);
 
-                if (col.isString() || col.isChar()) {
+                if (col.isTexte() || col.isChar()) {
                     duo = true;
                 } else {
                     duo = false;
@@ -161,10 +161,10 @@ public class RowCursor implements Navigable, Cloneable {
         Object colData = null;
 
         if (source.isComposite()) {
-            colData = WDHF_Manager.a(source.table,
+            colData = WDHF_Manager.a(source.source,
                     source, source.extractKey(row));
         } else {
-            colData = row[source.columnIndex];
+            colData = row[source.position];
         }
 
         boolean match = matchesFilter(colData);
@@ -204,10 +204,10 @@ public class RowCursor implements Navigable, Cloneable {
 
         Object colData = null;
         if (source.isComposite()) {
-            colData = WDHF_Manager.a(source.table,
+            colData = WDHF_Manager.a(source.source,
                     source, source.extractKey(row));
         } else {
-            colData = row[source.columnIndex];
+            colData = row[source.position];
         }
 
         boolean match = matchesFilter(colData);
@@ -243,10 +243,10 @@ public class RowCursor implements Navigable, Cloneable {
 
         Object colData = null;
         if (source.isComposite()) {
-            colData = WDHF_Manager.a(source.table,
+            colData = WDHF_Manager.a(source.source,
                     source, source.extractKey(row));
         } else {
-            colData = row[source.columnIndex];
+            colData = row[source.position];
         }
 
         boolean match = matchesFilter(colData);

@@ -24,13 +24,15 @@ public abstract class SqlDialect implements Navigable, Cloneable {
     public int flags = 0;
     public String separator = "";
     public String cachedName = null;
+    /** Name of the database the dialect is connected to. */
+    public String databaseName = null;
 
     public static String buildKeyDefinition(final HfRecordSet recordSet, final Column column) {
         StringBuffer buffer = new StringBuffer();
-        final String qualifiedName = recordSet.formatName(true, (SqlDialect) null);
+        final String qualifiedName = recordSet.getConnectionUrl(true, (SqlDialect) null);
         int count = 0;
-        final String plainName = recordSet.formatName(false, (SqlDialect) null);
-        if (column.isKey()) {
+        final String plainName = recordSet.getConnectionUrl(false, (SqlDialect) null);
+        if (column.isComposite()) {
             if (column.indexType != 1 && !column.isUnique()) {
                 buffer = new StringBuffer(keywords[64]);
             } else {
@@ -38,7 +40,7 @@ public abstract class SqlDialect implements Navigable, Cloneable {
             }
             buffer.append(plainName);
             buffer.append("");
-            buffer.append(column.formatName(false, null));
+            buffer.append(column.getSqlName(false, null));
             buffer.append(keywords[63]);
             buffer.append(keywords[61]);
             buffer.append(qualifiedName);
@@ -61,21 +63,21 @@ public abstract class SqlDialect implements Navigable, Cloneable {
                 buffer = new StringBuffer(keywords[64]);
                 buffer.append(plainName);
                 buffer.append("");
-                buffer.append(column.formatName(false, null));
+                buffer.append(column.getSqlName(false, null));
                 buffer.append(keywords[63]);
                 keyword = keywords[61];
             } else {
                 buffer = new StringBuffer(keywords[62]);
                 buffer.append(plainName);
                 buffer.append("");
-                buffer.append(column.formatName(false, null));
+                buffer.append(column.getSqlName(false, null));
                 buffer.append(keywords[63]);
                 keyword = keywords[61];
             }
             buffer.append(keyword);
             buffer.append(qualifiedName);
             buffer.append("");
-            buffer.append(column.formatName(true, null));
+            buffer.append(column.getSqlName(true, null));
         }
         buffer.append("");
         return buffer.toString();
@@ -149,7 +151,15 @@ public abstract class SqlDialect implements Navigable, Cloneable {
     
     public abstract long computeAggregate(final HfRecordSet p0, final Column p1);
     
-    public abstract boolean isValidJoin(final String p0, final String p1, final String p2, final String p3, final String p4);
+    /** Connects to a database (server, user, password, database, options): see {@link #setConnectionSource}. */
+    public boolean isValidJoin(final String p0, final String p1, final String p2, final String p3, final String p4) {
+        return setConnectionSource(p0, p1, p2, p3, p4);
+    }
+
+    /** Opens the connection of the dialect; a dialect without a database of its own opens none. */
+    public boolean setConnectionSource(final String server, final String user, final String password, final String database, final String options) {
+        return false;
+    }
     
     public abstract String buildRange(final String p0, final String p1, final String p2, final String p3, final int p4);
     
@@ -344,7 +354,7 @@ public abstract class SqlDialect implements Navigable, Cloneable {
         final StringBuffer sb = new StringBuffer(" ");
         int n = 0;
         for (final Column column : recordSet.getFields().values()) {
-            if (!column.isKey()) {
+            if (!column.isComposite()) {
                 if (n > 0) {
                     sb.append("");
                 }

@@ -18,6 +18,8 @@ public interface Request {
     void          setParams(WDObjet... params);
     WDObjet       getParam(int index);
     boolean       execute(int mode);
+    void          invoke(WDObjet[] params);   // runs the request with these parameters
+    boolean       hasParam(int index);        // whether the current row has that column (from 0)
 
     // ── lifecycle ─────────────────────────────────────────────────────
     boolean       isRunning();

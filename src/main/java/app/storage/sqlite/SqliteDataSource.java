@@ -17,7 +17,7 @@ import app.db.query.RowCursor;
 import app.db.query.SqlDialect;
 import app.log.Logger;
 import app.permission.AppManager;
-import app.text.Session;
+import host.context.session.Session;
 import app.wdm.io.Messages;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -387,7 +387,7 @@ public class SqliteDataSource extends SqlDialect {
 				this.database.close();
 			}
 			if (paramWDChaine4.equals("")) {
-				paramWDChaine4 = Converter.toFileName(AppManager.instance.application.getNomAPK(), (String) null) + strings[16];
+				paramWDChaine4 = Converter.toFileName(AppManager.instance.getAppName(), (String) null) + strings[16];
 			}
 			SQLiteDatabase opened;
 			if (((paramWDChaine4.equalsIgnoreCase(paramWDChaine))) || (paramWDChaine.equals(""))) {

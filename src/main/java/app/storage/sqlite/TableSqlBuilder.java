@@ -33,13 +33,13 @@ public class TableSqlBuilder implements Navigable {
 		sbf.append(fileDescription
 				.getConnectionUrl(true, (SqlDialect) null));
 		sbf.append("");
-		for (Column column : fileDescription.getFieldMap().values()) {
+		for (Column column : fileDescription.getFields().values()) {
 			if (!column.isVirtual()) {
 				// Building the column sql.
 				final StringBuffer abf = new StringBuffer("");
 				abf.append(column.getSqlName(true, null));
 				abf.append(" ");
-				switch (column.sqlType) {
+				switch (column.type) {
 				case 2:
 				case 11:
 				case 12:
@@ -80,12 +80,12 @@ public class TableSqlBuilder implements Navigable {
 					// other types get no type name
 					break;
 				}
-				if (column.defaultValue != null && !column.isDefaultImplicit()) {
+				if (column.defaultValue != null && !column.isDefaultNull()) {
 					abf.append(templates[5]);
 					final String defValue = fileDescription.getCursor().formatValue(
 							column, column.defaultValue, 0);
 					abf.append(defValue);
-				} else if(column.mandatory) {
+				} else if(!column.nullable) {
 					abf.append(templates[7]);
 				}
 				sbf.append(abf.toString());
@@ -93,7 +93,7 @@ public class TableSqlBuilder implements Navigable {
 			}
 			// composite columns need a statement of their own
 			if (column.isComposite()) {
-				final String composite_statement = SqlDialect.buildSelect(fileDescription, column);
+				final String composite_statement = SqlDialect.buildKeyDefinition(fileDescription, column);
 				if (composite_statement != null && !composite_statement.equals("")) {
 					result.add(composite_statement);
 				}

@@ -58,4 +58,9 @@ public final class Session {
     public static boolean isBitSet(int valeur, int bit) {
         return (valeur & (1 << bit)) != 0;
     }
+
+    /** Memory a string's characters take, in bytes (two a character). */
+    public static int sizeOf(String s) {
+        return s == null ? 0 : 2 * s.length();
+    }
 }

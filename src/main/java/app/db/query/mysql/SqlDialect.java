@@ -89,7 +89,7 @@ public class SqlDialect extends AbstractDialect implements
 		try {
 			StringBuffer countQuery = new StringBuffer();
 			countQuery.append(sqlFragments[34])
-				.append(column.formatName(true, this))
+				.append(column.getSqlName(true, this))
 				.append(sqlFragments[35])
 				.append(recordSet.getConnectionUrl(true, this));
 			statement = connection.createStatement();
@@ -146,12 +146,12 @@ public class SqlDialect extends AbstractDialect implements
 		Column column;
 		for (Iterator it = recordSet.getFields().values().iterator(); it.hasNext(); ) {
 			column = (Column)it.next();
-			if (!column.isExcluded()) {
+			if (!column.isVirtual()) {
 				StringBuffer columnDefinition = new StringBuffer("");
-				columnDefinition.append(column.formatName(true, this))
+				columnDefinition.append(column.getSqlName(true, this))
 					.append(" ");
 				String columnType = "";
-				switch (column.fieldType) {
+				switch (column.type) {
 				case 3:
 				case 9: {
 					columnType = sqlFragments[17];
@@ -242,7 +242,7 @@ public class SqlDialect extends AbstractDialect implements
 			}
 			
 			// Secondary statement required by this column, if any
-			String command = app.db.query.SqlDialect.buildSelect(recordSet, column);
+			String command = app.db.query.SqlDialect.buildKeyDefinition(recordSet, column);
 			if (command != null && !command.equals("")) {
 				statements.add(command);
 			}

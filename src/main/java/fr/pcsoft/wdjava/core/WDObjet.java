@@ -213,6 +213,11 @@ public abstract class WDObjet implements Cloneable, HostBridge, TypeInfo {
         return UUID.fromString(getString());
     }
 
+    /** The value as a 256-bit UUID (its text form). */
+    public app.bralavik.ByteKey256 getUUID256() {
+        return app.bralavik.ByteKey256.parse(getString());
+    }
+
     public WDProcedure getProcedure() {
         throw erreur("n'est pas une procédure");
     }

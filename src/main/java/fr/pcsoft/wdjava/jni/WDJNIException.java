@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.jni;
 
 /** An error of the engine (its object table or its native library). */
-public class WDJNIException extends Exception {
+public class WDJNIException extends RuntimeException {
 
     public WDJNIException(String message) {
         super(message);

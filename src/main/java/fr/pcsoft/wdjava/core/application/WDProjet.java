@@ -100,6 +100,11 @@ public abstract class WDProjet implements IWDEnsembleElement, CollectionRegistry
         WDHF_Contexte.ajouterRequete(requete);
     }
 
+    /** The query of the project of that name, null when it has none. */
+    public WDDescRequeteWDR getRequeteWDR(String nom) {
+        return WDHF_Contexte.getRequete(nom);
+    }
+
     // ----------- What the project code overrides -----------
 
     /** Links the project's source file names to its packaged resources. */

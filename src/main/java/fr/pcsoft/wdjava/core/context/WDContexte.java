@@ -192,6 +192,16 @@ public class WDContexte implements ContextElement {
         return Session.getContexte().getCurrentControl();
     }
 
+    /** Makes the thread ready for the HF code it runs: its HF context (data sources, last error) exists. */
+    public void ensureInitialized() {
+        fr.pcsoft.wdjava.database.hf.WDHF_Contexte.u();
+    }
+
+    /** A password as the engine takes it: none is empty, surrounding blanks are not part of it. */
+    public static String compact(String motDePasse) {
+        return motDePasse == null ? "" : motDePasse.trim();
+    }
+
     @Override
     public ContextElement acquire(boolean creerSiNonTrouve) {
         return this;

@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.db.query.HfRecordSet;
 import app.db.query.u;
+import app.runtime.context.ContextElement;
+import app.runtime.context.ContextSlot;
 import app.wd.runtime.db.query.connection.ConnectionDescriptor;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -31,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * when the project asks for automatic creation of the data files; the analysis is the SQL schema shipped as
  * the resource {@code /<analysis>.sql}, opened by the engine ({@link WDHF}).
  */
-public class WDHF_Contexte {
+public class WDHF_Contexte implements ContextSlot {
     /** The contexts of the threads that used HF. */
     public static final List<WDHF_Contexte> t = new ArrayList<>();
 
@@ -49,10 +51,37 @@ public class WDHF_Contexte {
     private HfRecordSet fichierCourant;
     private String derniereErreur = "";
 
+    private WDHF moteur;
+
     public WDHF_Contexte() {
         synchronized (t) {
             t.add(this);
         }
+    }
+
+    /** A context working with that engine (a new one on first use when null). */
+    public WDHF_Contexte(WDHF moteur) {
+        this();
+        this.moteur = moteur;
+    }
+
+    /** The engine of the context. */
+    public synchronized WDHF j() {
+        if (moteur == null)
+            moteur = new WDHF();
+        return moteur;
+    }
+
+    /** The context becomes the current thread's own. */
+    @Override
+    public ContextElement acquire(boolean creerSiNonTrouve) {
+        rendreCourant();
+        return this;
+    }
+
+    @Override
+    public void dispose() {
+        fermer();
     }
 
     /** The HF context of the current thread. */
@@ -93,6 +122,11 @@ public class WDHF_Contexte {
     /** Declares a query of the project, reached by its logical name. */
     public static void ajouterRequete(WDDescRequeteWDR requete) {
         requetes.put(u.normaliser(requete.getNomLogique()), requete);
+    }
+
+    /** The query of the project of that logical name, null when there is none. */
+    public static WDDescRequeteWDR getRequete(String nom) {
+        return nom == null ? null : requetes.get(u.normaliser(nom));
     }
 
     /** HChangeRep: the data directory ("\" separators are the project's; the path is the device's). */

@@ -195,6 +195,20 @@ public final class WDHF_Manager {
         }
     }
 
+    /** An error of the engine during an HF call: it becomes the last HF error of the thread, and is reported. */
+    public static void a(fr.pcsoft.wdjava.jni.WDJNIException erreur, WDHF hf) {
+        WDHF_Contexte.u().erreur(erreur.getMessage());
+        fr.pcsoft.wdjava.core.erreur.WDErreurManager.a(erreur);
+    }
+
+    /** Value of a composite key of a file from the values of its items: "v1,v2" as the database computes it. */
+    public static Object a(HfRecordSet fichier, Column cle, Object[] valeurs) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < valeurs.length; i++)
+            sb.append(i > 0 ? "," : "").append(valeurs[i] == null ? "" : valeurs[i]);
+        return sb.toString();
+    }
+
     private static String cle(String nom) {
         return app.db.query.u.normaliser(nom);
     }

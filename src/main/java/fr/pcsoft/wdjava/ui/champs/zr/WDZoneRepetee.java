@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import app.ui.repetition.ControlAttribute;
 import app.ui.repetition.RepeaterControl;
 import app.ui.repetition.adapter.TableControl;
+import app.ui.widget.ListComponent;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -31,7 +32,8 @@ import java.util.Map;
  * runs the row selection event ({@code selectionLigne}); a click on a row field with a click event
  * selects the row, then runs that event.
  */
-public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterControl {
+public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterControl, ListComponent,
+        app.ui.layout.widget.ComponentBase {
 
     /** Selection settings of the looper. */
     public final Selection X0 = new Selection();
@@ -47,6 +49,7 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
     private int couleurSelection = -1;
     private LinearLayout liste;
     private boolean rafraichissementPrevu;
+    private boolean selectionParProgrammation;
 
     /** Selection settings: the maximum number of rows that can be selected. */
     public static class Selection {
@@ -167,6 +170,34 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
         rafraichir();
     }
 
+    // ----------- As a binding (to an array) fills it -----------
+
+    @Override
+    public void initLiaisonsBinding() {
+        supprimerTout();
+    }
+
+    @Override
+    public void removeAllBindingItem() {
+        supprimerTout();
+    }
+
+    @Override
+    public int getModelItemCount() {
+        return lignes.size();
+    }
+
+    @Override
+    public Object getItemAt(int position) {
+        return lignes.get(position);
+    }
+
+    @Override
+    public void addBindingItem(int position) {
+        lignes.add(Math.min(Math.max(position, 0), lignes.size()), new Ligne());
+        rafraichir();
+    }
+
     public int getSelection() {
         return selection;
     }
@@ -177,10 +208,30 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
         rafraichir();
     }
 
-    /** The user picks a row: it is selected, then the selection event runs. */
+    /** The user picks a row: it is selected, then the selection event runs (not while the code selects). */
     public void choisirLigne(int indice) {
         selectionner(indice);
-        executerEvenement("selectionLigne", this::selectionLigne);
+        if (!selectionParProgrammation)
+            executerEvenement("selectionLigne", this::selectionLigne);
+    }
+
+    @Override
+    public void setSelectionParProgrammation(boolean parProgrammation) {
+        selectionParProgrammation = parProgrammation;
+    }
+
+    /** The rows given (from 1) are no longer selected. */
+    @Override
+    public void supprimerSelection(int[] indices) {
+        for (int indice : indices)
+            if (indice == selection)
+                selectionner(0);
+    }
+
+    /** The looper's rows are added by code (no looper is bound to a data file here). */
+    @Override
+    public boolean isMemoire() {
+        return true;
     }
 
     // ----------- As the table functions see it -----------

@@ -5,6 +5,8 @@ import app.db.query.HfRecordSet;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
+import app.runtime.core.data.request.dataservice.query.QueryDefinition;
+
 import sql.build.SqlCodeBuilder;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import java.util.Map;
  * elements carry the options of the conditions (LIKE: contains / starts with / ends with, case sensitivity).
  * The project registers each query; HF runs it by its logical name.
  */
-public abstract class WDDescRequeteWDR {
+public abstract class WDDescRequeteWDR implements QueryDefinition {
 
     private Requete arbre;
 
@@ -36,6 +38,12 @@ public abstract class WDDescRequeteWDR {
     public abstract String b(int n);
 
     public abstract int getIdWDR();
+
+    /** The SQL text, as {@link #a()}. */
+    @Override
+    public String getSql() {
+        return a();
+    }
 
     /** Logical name, e.g. "REQ_FIND_MED_BY_NAME". */
     public abstract String getNomLogique();
