@@ -51,7 +51,7 @@ public class StringTable
   public static char[] toXorChars(String str)
   {
     char[] chars = str.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 0x4D;
     return chars;
   }

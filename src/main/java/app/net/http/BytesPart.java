@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 import app.text.StringDecoder;
 
-public class BytesPart extends ElementFactory {
+public class BytesPart extends ContentInfo {
     public static final String[] messages = new String[] { xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")) };
     public final byte[] data;
     public final String fileName;

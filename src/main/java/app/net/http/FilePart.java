@@ -8,7 +8,7 @@ import java.io.OutputStream;
 
 import app.text.StringDecoder;
 
-public class FilePart extends ElementFactory {
+public class FilePart extends ContentInfo {
     public static final String[] messages = new String[] { xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")) };
     public final File file;
     public final String fileName;

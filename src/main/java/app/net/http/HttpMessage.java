@@ -24,20 +24,20 @@ public class HttpMessage {
         chaine.append(STRINGS[7]);
         chaine.append(this.url);
         chaine.append("");
-        if (content.getName() != null) {
+        if (content.getFileName() != null) {
             chaine.append(STRINGS[8]);
-            chaine.append(content.getName());
+            chaine.append(content.getFileName());
             chaine.append("");
         } 
         this.addHeader(STRINGS[6], chaine.toString());
         final StringBuilder type = new StringBuilder();
-        type.append(((BasePartContent) content).mimeType);
-        if (content.getFilename() != null) {
+        type.append(((ContentInfo) content).mimeType);
+        if (content.getCharset() != null) {
             type.append(STRINGS[4]);
-            type.append(content.getFilename());
+            type.append(content.getCharset());
         } 
         this.addHeader(STRINGS[5], type.toString());
-        this.addHeader(STRINGS[0], content.getValue());
+        this.addHeader(STRINGS[0], content.getMimeType());
     }
 
     // XORs each character with a key cycling over five values
@@ -52,7 +52,7 @@ public class HttpMessage {
 
     public static char[] prepare(String s) {
         final char[] chaineUtf8 = s.toCharArray();
-        chaineUtf8[0] = (1 < chaineUtf8.length)?chaineUtf8[0]:(char) (chaineUtf8[0] ^ 78);
+        if (chaineUtf8.length == 1) chaineUtf8[0] ^= 78;
         return chaineUtf8;
     }
     

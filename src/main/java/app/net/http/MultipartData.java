@@ -69,7 +69,7 @@ public class MultipartData {
         }
     }
 
-    public final void writeBody(EntityType entityType, OutputStream outputStream, boolean z) {
+    public final void writeBody(EntityType entityType, OutputStream outputStream, boolean z) throws IOException {
         try {
             ByteArrayBuffer encode = encode(this.charset, this.boundary);
             for (HttpMessage httpMessage : this.parts) {
@@ -91,13 +91,13 @@ public class MultipartData {
                     }
                 } else if (i == 2) {
                     writeHeader(httpMessage.headers.getFirst(fieldNames[3]), this.charset, outputStream);
-                    if (httpMessage.content.getContentType() != null) {
+                    if (httpMessage.content.getFileName() != null) {
                         writeHeader(httpMessage.headers.getFirst(fieldNames[2]), this.charset, outputStream);
                     }
                 }
                 writeBytes(lineBreak, outputStream);
                 if (z) {
-                    httpMessage.content.writeTo(outputStream);
+                    httpMessage.content.writeContent(outputStream);
                 }
                 writeBytes(lineBreak, outputStream);
             }

@@ -106,7 +106,7 @@ public class MultipartEntity implements HttpEntity {
                 // add the size of the boundaries and part headers
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try {
-                    body.write(body.header, out, false);
+                    body.writeBody(body.mode, out, false);
                     contentLen = contentLen + ((long)out.toByteArray().length);
                 } catch (IOException e) {
                     contentLen = -1;
@@ -129,11 +129,11 @@ public class MultipartEntity implements HttpEntity {
     }
 
     public void writeTo(OutputStream out) throws IOException {
-        this.body.write(this.body.header, out, true);
+        this.body.writeBody(this.body.mode, out, true);
     }
 
     public void addPart(String param, PartContent part2) {
-        this.body.add(new HttpMessage(param, part2));
+        this.body.addPart(new HttpMessage(param, part2));
         this.lengthDirty = true;
     }
 

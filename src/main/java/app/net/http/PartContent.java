@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public interface PartContent {
-    String getContentType();
+    String getFileName();
 
-    void writeTo(OutputStream outputStream) throws IOException;
+    void writeContent(OutputStream outputStream) throws IOException;
 
-    String getEncoding();
+    String getCharset();
 
-    String getDescription();
+    String getMimeType();
 
     long getLength();
 }

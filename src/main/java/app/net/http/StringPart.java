@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 
 import app.text.StringDecoder;
 
-public class StringPart extends ElementFactory {
+public class StringPart extends ContentInfo {
     public static final String[] messages = new String[] {
         xorDecode(toXorChars("")),
         xorDecode(toXorChars("")),

@@ -54,7 +54,7 @@ public class RdvBigLabelA extends WDLibelle
 		super.setEllipse(0);
 		f0 = true;
 		super.setStyleLibelle(-201326592, creerPolice_GEN(captions[3], -11d, 0),3, 0, 0);
-		appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,4d,4d));
+		setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,4d,4d));
 		super.terminerInitialisation();
 	}
 

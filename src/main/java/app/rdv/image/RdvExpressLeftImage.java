@@ -51,7 +51,7 @@ public class RdvExpressLeftImage extends WDChampImage
 		setAnimationInitiale(false);
 		setPresenceLibelle(false);
 		setStyleLibelle(0, creerPolice_GEN(STRINGS[0], -11.0, 0), -1, 0, 0);
-		appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0, 0, -1, 4.00, 4.00));
+		setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0, 0, -1, 4.00, 4.00));
 		terminerInitialisation();
 	}
 

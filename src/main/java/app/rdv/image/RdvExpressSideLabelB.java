@@ -54,7 +54,7 @@ public class RdvExpressSideLabelB extends WDLibelle
 		super.setEllipse(32768);
 		f0 = true;
 		super.setStyleLibelle(-201326592, creerPolice_GEN(captions[3], -5d, 1),3, 0, 0);
-		appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
+		setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
 		super.terminerInitialisation();
 	}
 

@@ -57,7 +57,7 @@ public class RdvImageIconB extends WDChampImage
 		super.setAnimationInitiale(false);
 		super.setPresenceLibelle(false);
 		super.setStyleLibelle(0, creerPolice_GEN(imageTexts[3], -11d, 0),-1, 0, 0);
-		appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
+		setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
 		super.terminerInitialisation();
 	}
 

@@ -53,7 +53,7 @@ public class RdvTopLabelB extends WDLibelle
 		super.setEllipse(32768);
 		f0 = true;
 		super.setStyleLibelle(16777215, creerPolice_GEN(captions[0], -11d, 1),3, 0, 0);
-		appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
+		setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,0,0,-1,4d,4d));
 		super.terminerInitialisation();
 	}
 

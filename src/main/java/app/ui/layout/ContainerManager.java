@@ -10,7 +10,7 @@ import app.ui.layout.field.FieldHost;
 import app.ui.layout.field.NavigationOrderComparator;
 import app.ui.layout.field.component.ComponentObject;
 import app.ui.layout.field.splitter.Splitter;
-import app.ui.layout.field.window.Window2;
+import app.ui.layout.window.Window2;
 import app.ui.layout.field.window.WindowBase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -29,6 +29,13 @@ public abstract class ContainerManager extends ElementContainer
 	public ControlBase getElement()
 	{
 		return getOwnerField();
+	}
+
+	/** The window of the container (the owner itself when it is a window). */
+	public ControlBase getFenetre()
+	{
+		final Anchorable owner = getOwnerField();
+		return owner.isFenetre() ? owner : (ControlBase) owner.getFenetreMere();
 	}
 
 	public void addChild(final String cle, final ControlBase pfo)
@@ -98,7 +105,7 @@ public abstract class ContainerManager extends ElementContainer
 
 		final ArrayList<Anchorable> splitters = new ArrayList<>();
 
-		for (final WDObjet ecran : children.values())
+		for (final ControlBase ecran : children.values())
 		{
 			if (ecran.isChamp())
 			{

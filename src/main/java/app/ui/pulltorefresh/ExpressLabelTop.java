@@ -78,7 +78,7 @@ public class ExpressLabelTop extends WDLibelle {
         super.setEllipse(0);
         f0 = true;
         super.setStyleLibelle(8421504, creerPolice_GEN(labels[0], -9.0, 0), 3, 0, 0);
-        appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4.0, 4.0));
+        setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4.0, 4.0));
         super.terminerInitialisation();
     }
 }

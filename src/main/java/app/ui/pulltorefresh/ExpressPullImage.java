@@ -76,7 +76,7 @@ public class ExpressPullImage extends WDChampImage {
         super.setAnimationInitiale(true);
         super.setPresenceLibelle(false);
         super.setStyleLibelle(16777215, creerPolice_GEN(captions[1], -9.0, 0), -1, 0, 0);
-        appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4.0, 4.0));
+        setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 1644825, 0, -1, 4.0, 4.0));
         super.terminerInitialisation();
     }
 }

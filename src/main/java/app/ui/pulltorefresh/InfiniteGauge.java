@@ -1,6 +1,6 @@
 package app.ui.pulltorefresh;
 
-import b.c.k.s;
+import base.res.lang.Session;
 
 import app.text.StringDecoder;
 
@@ -26,8 +26,8 @@ public class InfiniteGauge extends WDJaugeInfinie {
         setChecksum(sharedStrings[0]);
         i_3 = sharedStrings[2];
         e_2 = 0x71;
-        setLibelle(s.getString("",""));
-        g0_2 = s.getString("","");
+        setLibelle(Session.getString("",""));
+        g0_2 = Session.getString("","");
         p_2 = 0;
         setEtat(0x0);
         setPositionInitiale(0xA, 0x29);
@@ -40,7 +40,7 @@ public class InfiniteGauge extends WDJaugeInfinie {
         setAncrageInitial(0x5, 0x3E8, 0x3E8, 0x1F4, 0x1F4, 0x0);
         setPresenceLibelle(false);
         setStyleLibelle(0x0, creerPolice_GEN(sharedStrings[1], -11.0, 0x0), 0xFFFFFFFF, 0x0, 0x0);
-        appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(0x1, 0xF1000000, 0xF3000000, 0xFFFFFFFF, 4.0, 4.0));
+        setCadreExterieur(WDCadreFactory.creerCadre_GEN(0x1, 0xF1000000, 0xF3000000, 0xFFFFFFFF, 4.0, 4.0));
         super.terminerInitialisation();
     }
 

@@ -63,7 +63,7 @@ public class PullSpinner extends WDJaugeInfinie {
         super.setAncrageInitial(5, 1000, 1000, 500, 500, 0);
         super.setPresenceLibelle(false);
         super.setStyleLibelle(0, creerPolice_GEN(captions[1], -11.0, 0), -1, 0, 0);
-        appliquerCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -251658240, -218103808, -1, 4.0, 4.0));
+        setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -251658240, -218103808, -1, 4.0, 4.0));
         super.terminerInitialisation();
     }
 

@@ -2,7 +2,7 @@ package app.ui.fenetreinterne.pager;
 
 import app.ui.layout.ContainerManager;
 import app.ui.layout.ControlBase;
-import app.ui.core.layout.champs.Anchorable;
+import app.ui.layout.field.Anchorable;
 
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 

@@ -1,7 +1,8 @@
 package app.ui.fenetreinterne.pager;
 
-import app.ui.core.layout.champs.ButtonDrawableBase;
+import app.ui.layout.field.ButtonDrawableBase;
 import app.ui.core.layout.champs.ContainerField;
+import app.ui.layout.field.component.ComponentObject;
 
 /**
  * Field hosting the internal window, acting both as a container and as a button drawable.

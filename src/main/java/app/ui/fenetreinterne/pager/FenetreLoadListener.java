@@ -1,10 +1,15 @@
 package app.ui.fenetreinterne.pager;
 
+import app.ui.layout.field.component.ComponentListener;
+import app.ui.layout.field.component.ComponentObject;
+
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
+
 public class FenetreLoadListener implements ComponentListener {
-    public final ChampControl fenetre;
+    public final WDChampFenetreInterneExt fenetre;
     public final String nomFenetre;
 
-    public FenetreLoadListener(ChampControl fenetre, String nomFenetre) {
+    public FenetreLoadListener(WDChampFenetreInterneExt fenetre, String nomFenetre) {
         this.fenetre = fenetre;
         this.nomFenetre = nomFenetre;
     }

@@ -1,14 +1,16 @@
 package app.ui.fenetreinterne.pager;
 
 import app.ui.layout.ControlBase;
-import app.ui.core.layout.champs.ButtonDrawableBase;
+import app.ui.layout.field.ButtonDrawableBase;
 import app.ui.core.layout.champs.FieldAction;
+
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 
 /**
  * Refreshes the label text colour of every child widget, since every child is accepted.
  */
 public class LabelColorUpdateAction implements FieldAction {
-    public LabelColorUpdateAction(ChampControl fenetreInterne) {
+    public LabelColorUpdateAction(WDChampFenetreInterneExt fenetreInterne) {
     }
 
     @Override

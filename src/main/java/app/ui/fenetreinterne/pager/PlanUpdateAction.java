@@ -1,14 +1,15 @@
 package app.ui.fenetreinterne.pager;
 
+import app.ui.layout.ContainerManager;
 import app.ui.layout.ControlBase;
-import app.ui.core.layout.champs.Anchorable;
-import app.ui.core.layout.champs.ButtonDrawableBase;
+import app.ui.layout.field.Anchorable;
+import app.ui.layout.field.ButtonDrawableBase;
 import app.ui.core.layout.champs.FieldAction;
 
 public class PlanUpdateAction implements FieldAction {
     public final int plan;
 
-    public PlanUpdateAction(DataSource dataSource, int plan) {
+    public PlanUpdateAction(ContainerManager dataSource, int plan) {
         this.plan = plan;
     }
 

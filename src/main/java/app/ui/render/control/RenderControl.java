@@ -1,7 +1,7 @@
 package app.ui.render.control;
 
 import app.ui.layout.Titled;
-import app.ui.control.Anchorable;
+import app.platform.base.ui.control.Anchorable;
 import app.ui.render.RenderSource;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.component.ChampComponent,
         app.ui.widget.layout.component.ChampComponent, d.a.a.h0.i.j0, app.ui.layout.ControlBase,
-        app.platform.base.ui.control.Anchorable {
+        app.platform.base.ui.control.Anchorable, app.ui.layout.field.Anchorable {
 
     /** States (..Etat): active, read only, inactive, greyed. */
     public static final int ETAT_ACTIF = 0, ETAT_AFFICHAGE_SEULEMENT = 1, ETAT_INACTIF = 2, ETAT_GRISE = 4;
@@ -60,6 +60,7 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
 
     protected int x, y, largeur, hauteur;
     protected int plan;
+    private int[] plans;
     protected int etat = ETAT_ACTIF;
     protected boolean visible = true;
     protected String libelle = "";
@@ -68,6 +69,10 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
     protected int ancrage;
     protected WDObjet valeur = new WDChaineU("");
     protected boolean ecouteClic;
+    /** Anchoring rates (thousandths of the container's change) of x, y, width, height. */
+    private int[] tauxAncrage = new int[4];
+    private int numTab, ordreNavigation;
+    private WDObjet valeurSauvee;
     private final List<ChampListener> listeners = new ArrayList<>();
 
     /** Told when the value of a field changes (an internal window listens to its fields). */
@@ -173,6 +178,12 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
         majVisibilite();
     }
 
+    /** The field is also on each of these planes. */
+    public void setPlans(int[] plans) {
+        this.plans = plans;
+        majVisibilite();
+    }
+
     public void setVisibleInitial(boolean visible) {
         this.visible = visible;
         majVisibilite();
@@ -218,9 +229,11 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
 
     public void setAncrageInitial(int ancrage, int tauxX, int tauxY, int tauxLargeur, int tauxHauteur, int option) {
         this.ancrage = ancrage;
+        tauxAncrage = new int[]{tauxX, tauxY, tauxLargeur, tauxHauteur};
     }
 
     public void setNumTab(int numTab) {
+        this.numTab = numTab;
     }
 
     public void setCurseurSouris(int curseur) {
@@ -477,7 +490,8 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
         if (!visible)
             return false;
         WDFenetre conteneur = getFenetre();
-        return plan == 0 || conteneur == null || conteneur == this || plan == conteneur.getPlanAffiche();
+        return plan == 0 || conteneur == null || conteneur == this || plan == conteneur.getPlanAffiche()
+                || plans != null && java.util.Arrays.stream(plans).anyMatch(p -> p == conteneur.getPlanAffiche());
     }
 
     /** Gives the focus to the field's view. */
@@ -498,6 +512,104 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
             if (type.isInstance(o))
                 return type.cast(o);
         return null;
+    }
+
+    // ----------- In its container's manager (app.ui.layout.ContainerManager) -----------
+
+    @Override
+    public void setPere(app.ui.layout.field.ControlContainer pere) {
+        if (pere instanceof WDFenetreInterne)
+            setFenetreInterne((WDFenetreInterne) pere);
+        else if (pere instanceof WDFenetre)
+            setFenetre((WDFenetre) pere);
+    }
+
+    @Override
+    public boolean isFenetreCreeExt() {
+        WDFenetre f = getFenetre();
+        return f != null && f.isFenetreCree();
+    }
+
+    @Override
+    public app.ui.window.Window2 getFenetreMere() {
+        return getFenetre();
+    }
+
+    @Override
+    public <T> T getParentOfType(Class<T> type) {
+        for (Object o : new Object[]{fenetreInterne, fenetre})
+            if (o != this && type.isInstance(o))
+                return type.cast(o);
+        return null;
+    }
+
+    @Override
+    public void majPlan(int planAffiche) {
+        if (vue != null)
+            vue.setVisibility(visible && (plan == 0 || plan == planAffiche
+                    || plans != null && java.util.Arrays.stream(plans).anyMatch(p -> p == planAffiche)) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public boolean isAncrageActif() {
+        return ancrage != 0;
+    }
+
+    @Override
+    public boolean isSplitter() {
+        return this instanceof app.ui.layout.field.splitter.Splitter;
+    }
+
+    /** The container's change in window units: the field moves and grows by its anchoring rates. */
+    @Override
+    public void ancrer(int nouvelleLargeur, int nouvelleHauteur, int ancienneLargeur, int ancienneHauteur, int mode) {
+        int dl = nouvelleLargeur - ancienneLargeur, dh = nouvelleHauteur - ancienneHauteur;
+        if ((mode & 1) != 0) x += dl * tauxAncrage[0] / 1000;
+        if ((mode & 2) != 0) y += dh * tauxAncrage[1] / 1000;
+        if ((mode & 4) != 0) largeur += dl * tauxAncrage[2] / 1000;
+        if ((mode & 8) != 0) hauteur += dh * tauxAncrage[3] / 1000;
+        majGeometrie();
+    }
+
+    /** A field scrolls with its window: no field of this runtime has a parallax rate. */
+    @Override
+    public void doParallax(int py) {
+    }
+
+    @Override
+    public boolean estNavigable(boolean memeInvisible) {
+        return (memeInvisible || isVisibleEffectif()) && etat == ETAT_ACTIF && vue != null && vue.isFocusable();
+    }
+
+    @Override
+    public void setOrdreNavigation(int ordre) {
+        ordreNavigation = ordre;
+    }
+
+    /** A field holds no fields: nothing to add to the window's navigation. */
+    @Override
+    public void majOrdreNavigation(app.ui.layout.field.window.WindowBase f) {
+    }
+
+    @Override
+    public int getNumTab() {
+        return numTab;
+    }
+
+    @Override
+    public void updateLabelTextColor() {
+        majCouleurs();
+    }
+
+    @Override
+    public void sauverValeur() {
+        valeurSauvee = getValeur().getClone();
+    }
+
+    @Override
+    public void restaurerValeur() {
+        if (valeurSauvee != null)
+            setValeur(valeurSauvee);
     }
 
     // ----------- Anchoring -----------

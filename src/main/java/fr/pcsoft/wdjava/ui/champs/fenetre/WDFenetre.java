@@ -37,7 +37,8 @@ import java.util.Map;
  * plane 0. Closing it ({@link #ferme(WDObjet)}) runs its closing event, finishes its activity and keeps
  * the returned value (..ValeurRenvoyée) for the window that opened it.
  */
-public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.Window2 {
+public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.Window2,
+        app.ui.layout.field.ControlContainer, app.ui.layout.field.FieldHost {
 
     /** Window state (FenEtat) of a window that is not open. */
     public static final int ETAT_INEXISTANT = 8;
@@ -64,6 +65,8 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
     private final List<int[]> agencements = new ArrayList<>();
     private int indexAgencement;
     private final List<WindowListener> ecouteurs = new ArrayList<>();
+    private app.ui.layout.ContainerManager conteneur;
+    private final List<app.ui.layout.field.Anchorable> champsNavigables = new ArrayList<>();
 
     public WDFenetre() {
         creerChamps();
@@ -548,6 +551,69 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
         ferme(valeur);
     }
 
+    // ----------- The manager of its fields (app.ui.layout.ContainerManager) -----------
+
+    /** The manager of the window's fields: planes, anchoring, navigation, saved values over them. */
+    @Override
+    public app.ui.layout.ContainerManager getConteneurManager() {
+        if (conteneur == null) {
+            conteneur = creerConteneurManager();
+            for (Map.Entry<String, WDChamp> e : t1.champs.entrySet())
+                conteneur.children.put(e.getKey(), e.getValue());
+        }
+        return conteneur;
+    }
+
+    protected app.ui.layout.ContainerManager creerConteneurManager() {
+        return new app.ui.layout.ContainerManager() {
+            @Override
+            public app.ui.layout.field.Anchorable getOwnerField() {
+                return WDFenetre.this;
+            }
+        };
+    }
+
+    @Override
+    public app.ui.layout.ControlBase getFilsDirect(String nom) {
+        return t1.get(nom);
+    }
+
+    @Override
+    public app.ui.layout.ControlBase getFils(String nom) {
+        return t1.get(nom);
+    }
+
+    @Override
+    public void parcourirObjetAPCode(app.ui.layout.field.ElementVisitor visiteur, boolean recursif) {
+        getConteneurManager().visitChildren(visiteur, recursif);
+    }
+
+    @Override
+    public void parcourirChamp(app.ui.layout.field.ElementVisitor visiteur, boolean recursif) {
+        getConteneurManager().visitFields(visiteur, recursif);
+    }
+
+    /** A window's fields follow its size (each by its own anchoring). */
+    @Override
+    public boolean isAncrageActif() {
+        return true;
+    }
+
+    @Override
+    public void installerChamp(app.ui.layout.field.Anchorable champ) {
+        ajouterVue((WDChamp) champ);
+    }
+
+    @Override
+    public void ajouterChampNavigable(app.ui.layout.field.Anchorable champ) {
+        champsNavigables.add(champ);
+    }
+
+    @Override
+    public int getNbChampNavigable() {
+        return champsNavigables.size();
+    }
+
     /** The fields of a window by name, in the order of their registration. */
     public class Champs {
         private final Map<String, WDChamp> champs = new LinkedHashMap<>();
@@ -557,6 +623,8 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
         public void a(String nom, app.runtime.core.ui.layout.ChampComponent composant) {
             WDChamp champ = (WDChamp) composant;
             champs.put(nom.toUpperCase(java.util.Locale.ROOT), champ);
+            if (conteneur != null)
+                conteneur.children.put(nom.toUpperCase(java.util.Locale.ROOT), champ);
             valeursInitiales.put(champ, champ.getValeur().getClone());
             ajouterVue(champ);
         }
@@ -586,6 +654,7 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
         void vider() {
             champs.clear();
             valeursInitiales.clear();
+            conteneur = null;
         }
     }
 

@@ -1,9 +1,14 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
+import app.ui.layout.field.component.ComponentListener;
+import app.ui.layout.field.component.ComponentObject;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -11,7 +16,7 @@ import java.util.Map;
  * ({@link WDChampFenetreInterne}). It is made, configured and initialised when that field loads it;
  * closing it (Ferme from its code) closes the window that holds it.
  */
-public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.ChampListener {
+public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.ChampListener, ComponentObject {
 
     /** The internal window's fields by name. */
     public final Champs R0 = t1;
@@ -20,6 +25,7 @@ public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.Cham
 
     private WDChampFenetreInterne hote;
     private boolean liberee, initEnAttente;
+    private final List<ComponentListener> ecouteurs = new ArrayList<>();
 
     public WDFenetreInterne getWDFenetreInterneThis() {
         return this;
@@ -39,6 +45,8 @@ public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.Cham
     void configurer(WDChampFenetreInterne hote) {
         this.hote = hote;
         initialiserObjet();
+        for (ComponentListener e : new ArrayList<>(ecouteurs))
+            e.onLoad(this);
     }
 
     /** Declares the internal window's globals with the parameters given. */
@@ -50,6 +58,8 @@ public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.Cham
     /** The internal window left its field (a page of a pager unloaded): its view goes away. */
     public void liberer() {
         liberee = true;
+        for (ComponentListener e : new ArrayList<>(ecouteurs))
+            e.onRelease(this);
         if (vue != null && vue.getParent() instanceof android.view.ViewGroup)
             ((android.view.ViewGroup) vue.getParent()).removeView(vue);
     }
@@ -68,6 +78,25 @@ public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.Cham
         for (WDChamp champ : t1.liste())
             champ.demarrer();
         executerEvenement("init", this::init);
+        for (ComponentListener e : new ArrayList<>(ecouteurs))
+            e.onFinInit(this);
+    }
+
+    /** The manager of the internal window's fields. */
+    @Override
+    protected app.ui.layout.ContainerManager creerConteneurManager() {
+        return new app.ui.fenetreinterne.pager.FenetreInterneContext(this);
+    }
+
+    /** Told when the internal window is loaded (its fields made), ends its initialisation and is released. */
+    @Override
+    public void addListener(ComponentListener ecouteur) {
+        ecouteurs.add(ecouteur);
+    }
+
+    @Override
+    public void removeListener(ComponentListener ecouteur) {
+        ecouteurs.remove(ecouteur);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.ui.control;
+
+/** How a renderer draws its cells: each time directly, or from its draw cache. */
+public enum RenderingMode {
+    DIRECT,
+    CACHED
+}
