@@ -7,7 +7,7 @@ import app.convert.binding.ContextElement;
 import app.convert.binding.DataSource;
 import app.convert.binding.PathEntry;
 import app.convert.binding.PathStep;
-import app.convert.binding.SelectionMode;
+import app.convert.DataMode;
 import app.text.StringDecoder;
 import app.ui.layout.widget.ComponentBase;
 import app.wdm.io.Messages;
@@ -248,8 +248,8 @@ public class CollectionBinding implements Binding<IWDCollection> {
    }
 
    @Override
-   public SelectionMode getDefaultMode() {
-      return SelectionMode.NONE;
+   public DataMode getDefaultMode() {
+      return DataMode.NONE;
    }
 
    public void populate() {

@@ -24,7 +24,7 @@ public interface Bindable<T> {
     boolean selectItem(WDObjet element);
 
     /** How the field takes the rows of its source. */
-    SelectionMode getDefaultMode();
+    app.convert.DataMode getDefaultMode();
 
     /** The binding is attached to its field. */
     void onAttach();

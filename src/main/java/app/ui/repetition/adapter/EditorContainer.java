@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import app.ui.render.DrawCache;
 import app.ui.repetition.FreeLayout;
-import app.ui.repetition.RenderingMode;
+import app.ui.control.RenderingMode;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 
 public class EditorContainer extends FreeLayout {

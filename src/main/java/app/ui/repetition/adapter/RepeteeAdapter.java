@@ -37,7 +37,7 @@ public class RepeteeAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public int getCount() {
-    	if (WDZoneRepetee.b(this.repetee) != null && ((CollectionBinding) this.repetee.Z0).getDefaultMode() == DataMode.PAGED) {
+    	if (WDZoneRepetee.a(this.repetee) != null && ((CollectionBinding) this.repetee.Z0).getDefaultMode() == DataMode.PAGED) {
             return ((CollectionBinding) this.repetee.Z0).getCount();
     	} else {
     	    int nbItem = repetee.getModelItemCount();
@@ -68,7 +68,7 @@ public class RepeteeAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         final WDZoneRepetee repetee = this.repetee;
-        if (WDZoneRepetee.c(repetee) != null && ((CollectionBinding) this.repetee.Z0).getDefaultMode() == DataMode.PAGED) {
+        if (WDZoneRepetee.a(repetee) != null && ((CollectionBinding) this.repetee.Z0).getDefaultMode() == DataMode.PAGED) {
             position = repetee.convertirIndiceVueVersModele(position);
             if( position<0 ) {
                 if( m_refreshRunnable==null ) {

@@ -44,7 +44,7 @@ public class RepeteeListView extends FastScrollListView {
                 if( view!=null ) {
                     Drawable overlay = repetee.X1.getSelector();
                     if( overlay!=null && (overlay instanceof RowInsetDrawable) ) {
-                        ((RowInsetDrawable)overlay).selectedView = view;
+                        ((RowInsetDrawable)overlay).rowView = view;
                     }
                 }
             }

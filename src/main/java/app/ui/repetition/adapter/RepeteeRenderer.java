@@ -53,14 +53,14 @@ public class RepeteeRenderer extends WDAbstractZRRenderer {
     
     @Override
     public void a(Anchorable descendant, EWDPropriete propriete, WDObjet wdobjet) {
-        if(!a.isPropNeedUpdateLayout(propriete)) {
+        if(!zone.isPropNeedUpdateLayout(propriete)) {
             AttributeBase attribut=descendant.getAttribut(propriete);
             if(attribut==null) {
-                attribut=a.creerAttribut(attributeKeyPrefix+descendant.getName()+propriete.ordinal(), propriete, descendant);
+                attribut=zone.creerAttribut(attributeKeyPrefix+descendant.getName()+propriete.ordinal(), propriete, descendant);
             }
             attribut.setValeurDefautAttribut(wdobjet);
         }
-        a.updateContenu();
+        zone.updateContenu();
     }
     
 }

@@ -88,7 +88,7 @@ public abstract class RuptureHeaderLayout extends RelativeLayout implements View
 
     public void initExpandButton(Context context) {
         // Ajout du bouton enroule / deroule s'il existe
-        if (renderer.a.getLiaisonRupture(rupture).a() != rupture || !renderer.a.isAvecBtnEnrouleDeroule()) {
+        if (renderer.zone.getLiaisonRupture(rupture).a() != rupture || !renderer.zone.isAvecBtnEnrouleDeroule()) {
             return;
         }
 
@@ -103,12 +103,12 @@ public abstract class RuptureHeaderLayout extends RelativeLayout implements View
         expandButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         Drawable imageDrawable = null;
-        String imagePath=renderer.a.i();
+        String imagePath=renderer.zone.i();
         if( !StringUtils.isEmpty(imagePath) ) {
             imageDrawable = BitmapLoader.loadDrawable(imagePath);
         }
         if( imageDrawable==null ) {
-            imageDrawable = ResourceHelper.getDrawable2(iconResourceName);
+            imageDrawable = ResourceHelper.getDrawable(iconResourceName);
         }
         Drawable imageStateDrawable = imageDrawable !=null ?imageDrawable.mutate():null;
         expandButton.setImageDrawable(imageStateDrawable);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import app.bridge.s;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
@@ -92,11 +94,22 @@ final class CometApp {
     }
 
     /** What a looper shows: the texts of each row's fields, one row a line. */
+    /** The view of row i (from 1) of a looper, as its list's adapter makes it for the list. */
+    static ViewGroup ligne(WDZoneRepetee zr, int i) {
+        View vue = zr.getListe().getAdapter().getView(i - 1, null, zr.getListe());
+        return ((WDAbstractZRRenderer.AbstractRepetitionView) vue).getRowView();
+    }
+
+    /** A tap on row i (from 1) of a looper on screen. */
+    static void taper(WDZoneRepetee zr, int i) {
+        zr.getListe().performItemClick(ligne(zr, i), i - 1, i - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String lignesAffichees(WDZoneRepetee zr) {
         StringBuilder s = new StringBuilder();
-        ViewGroup liste = (ViewGroup) zr.getListe();
-        for (int i = 0; i < liste.getChildCount(); i++) {
-            ViewGroup ligne = (ViewGroup) liste.getChildAt(i);
+        for (int i = 1; i <= zr.getListe().getAdapter().getCount(); i++) {
+            ViewGroup ligne = ligne(zr, i);
             for (int j = 0; j < ligne.getChildCount(); j++)
                 s.append(((TextView) ligne.getChildAt(j)).getText()).append(j + 1 < ligne.getChildCount() ? "|" : "\n");
         }

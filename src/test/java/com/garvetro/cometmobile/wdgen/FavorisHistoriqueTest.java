@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.AbsoluteLayout;
 import android.widget.EditText;
 
 import app.bridge.s;
@@ -71,8 +70,11 @@ public class FavorisHistoriqueTest {
     }
 
     private static void taper(WDZoneRepetee zr, int ligne, int champ) {
-        AbsoluteLayout vue = (AbsoluteLayout) zr.getListe().getChildAt(ligne - 1);
-        (champ < 0 ? vue : vue.getChildAt(champ)).performClick();
+        if (champ < 0) {
+            CometApp.taper(zr, ligne);
+            return;
+        }
+        CometApp.ligne(zr, ligne).getChildAt(champ).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,9 +2,6 @@ package com.garvetro.cometmobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -56,8 +53,7 @@ public class FenetresMedicamentTest {
 
     // a tap on a row of a looper on screen
     private static void taper(WDZoneRepetee zr, int ligne) {
-        zr.getListe().getChildAt(ligne - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CometApp.taper(zr, ligne);
     }
 
     @Test

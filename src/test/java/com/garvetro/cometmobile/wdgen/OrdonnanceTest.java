@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.os.Looper;
 import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -64,8 +63,7 @@ public class OrdonnanceTest {
     }
 
     private static void taper(WDZoneRepetee zr, int ligne) {
-        zr.getListe().getChildAt(ligne - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CometApp.taper(zr, ligne);
     }
 
     private static String lignes(WDZoneRepetee zr, String... champs) {

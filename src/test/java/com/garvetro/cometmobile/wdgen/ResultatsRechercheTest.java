@@ -1,9 +1,7 @@
 package com.garvetro.cometmobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.bridge.s;
@@ -72,8 +70,7 @@ public class ResultatsRechercheTest {
     }
 
     private static void taper(WDZoneRepetee zr, int ligne) {
-        zr.getListe().getChildAt(ligne - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CometApp.taper(zr, ligne);
     }
 
     @Test

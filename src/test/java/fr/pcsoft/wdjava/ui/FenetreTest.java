@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import app.bridge.l;
@@ -38,6 +39,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import host.context.session.Session;
@@ -258,15 +261,24 @@ public class FenetreTest {
             ligne.get("IMG_Etat").setProp(EWDPropriete.PROP_IMAGE, new WDChaineU("c:\\autre\\img_rouge.png"));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup liste = zr.getListe();
-        assertEquals(3, liste.getChildCount());
-        ViewGroup deuxieme = (ViewGroup) liste.getChildAt(1);
+        ListAdapter liste = zr.getListe().getAdapter();
+        assertEquals(3, liste.getCount());
+        ViewGroup deuxieme = ((WDAbstractZRRenderer.AbstractRepetitionView) liste.getView(1, null, zr.getListe())).getRowView();
         assertEquals("Doliprane", ((TextView) deuxieme.getChildAt(0)).getText().toString());
         assertNotNull(((ImageView) deuxieme.getChildAt(1)).getDrawable());
 
-        deuxieme.performClick();
+        zr.getListe().performItemClick(deuxieme, 1, 1);
         assertEquals(2, r0.b(zr).getInt());
         assertEquals(1, fenetre.selections);
+    }
+
+    @Test
+    public void uneZoneRepeteeGriseeNeLaissePrendreAucuneLigne() {
+        GWDFFEN_Test.GWDZR_Liste zr = fenetre.mWD_ZR_Liste;
+        zr.get(r0.a(zr)).get("LIB_Nom").setValeur("Aspirine");
+        assertTrue(zr.getListe().getAdapter().isEnabled(0));
+        zr.setEtat(WDChamp.ETAT_GRISE);
+        assertFalse(zr.getListe().getAdapter().isEnabled(0));
     }
 
     @Test

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.component.ChampComponent,
         app.ui.widget.layout.component.ChampComponent, d.a.a.h0.i.j0, app.ui.layout.ControlBase,
-        app.platform.base.ui.control.Anchorable, app.ui.layout.field.Anchorable {
+        app.platform.base.ui.control.Anchorable, app.ui.layout.field.Anchorable, app.ui.repetition.Anchorable {
 
     /** States (..Etat): active, read only, inactive, greyed. */
     public static final int ETAT_ACTIF = 0, ETAT_AFFICHAGE_SEULEMENT = 1, ETAT_INACTIF = 2, ETAT_GRISE = 4;
@@ -658,6 +658,8 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
             throw new IllegalStateException(e);
         }
         copie.plan = 0;
+        copie.sourceLigne = (WDChamp) getChampSourceClone();
+        copie.copieEdition = null;
         copie.vue = copie.creerVue(contexte);
         if (valeurLigne != null)
             copie.valeur = valeurLigne;
@@ -666,6 +668,101 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
                 copie.setProp(e.getKey(), e.getValue());
         copie.majVue();
         return copie;
+    }
+
+    // ----------- As a row field of a looper (its renderer and row editors) -----------
+
+    private List<app.ui.repetition.AttributeBase> attributsZR;
+    private WDChamp sourceLigne, copieEdition;
+
+    /** A looper attribute is bound to a property of this field (WDAttributZR.setChampAssocie). */
+    public void ajouterAttributZR(app.ui.repetition.AttributeBase attribut) {
+        if (attributsZR == null)
+            attributsZR = new ArrayList<>();
+        attributsZR.add(attribut);
+    }
+
+    @Override
+    public app.ui.repetition.AttributeBase getAttribut(EWDPropriete propriete) {
+        if (attributsZR != null)
+            for (app.ui.repetition.AttributeBase a : attributsZR)
+                if (a instanceof fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR
+                        && ((fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR) a).getProprieteAssocie() == propriete)
+                    return a;
+        return null;
+    }
+
+    @Override
+    public java.util.Iterator<app.ui.repetition.AttributeBase> getIterateurAttributs() {
+        return attributsZR != null ? attributsZR.iterator() : null;
+    }
+
+    @Override
+    public View getCompConteneur() {
+        return vue;
+    }
+
+    @Override
+    public View getCompPrincipal() {
+        return vue;
+    }
+
+    @Override
+    public boolean _isVisible() {
+        return isVisibleEffectif();
+    }
+
+    @Override
+    public void setAgencement(int agencement) {
+        appliquerAgencement(agencement);
+    }
+
+    /** A field takes no edit in a row unless its kind says so. */
+    @Override
+    public boolean isChampEditableDansZR() {
+        return false;
+    }
+
+    @Override
+    public boolean isSauverValeurEnFinEditionZR() {
+        return isChampEditableDansZR();
+    }
+
+    /** A copy for a row (avecValeur false: the copy starts empty); the row editor's copy starts hidden. */
+    @Override
+    public app.ui.repetition.Anchorable cloneChampForZR(boolean pourEdition, boolean avecValeur) {
+        WDChamp copie = copiePourLigne(vue != null ? vue.getContext() : getContexteAndroid(), avecValeur ? null : new WDChaineU(""), null);
+        if (pourEdition)
+            copie.appliquerVisibilite(false);
+        return copie;
+    }
+
+    @Override
+    public app.ui.repetition.Anchorable getCloneForEdition() {
+        if (copieEdition == null)
+            copieEdition = (WDChamp) cloneChampForZR(true, true);
+        return copieEdition;
+    }
+
+    @Override
+    public app.ui.repetition.Anchorable getChampSourceClone() {
+        return sourceLigne != null ? sourceLigne : this;
+    }
+
+    @Override
+    public app.ui.repetition.table.column.TableColumn getTableColumn() {
+        return null;
+    }
+
+    @Override
+    public WDObjet getValeurPropriete(EWDPropriete propriete) {
+        return getProp(propriete);
+    }
+
+    @Override
+    public void appliquerVisibilite(boolean visible) {
+        if (vue != null)
+            vue.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     // ----------- The view follows the element -----------

@@ -8,7 +8,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
  * An attribute of a looper: in each row, the given property ({@code i}) of a row field, reached by the
  * attribute's name ({@code n}); ATT[i] is the attribute in row i.
  */
-public class WDAttributZR extends WDObjet implements app.ui.repetition.ControlAttribute, app.ui.layout.ControlBase {
+public class WDAttributZR extends WDObjet implements app.ui.repetition.ControlAttribute, app.ui.layout.ControlBase,
+        app.ui.repetition.AttributeBase {
 
     /** Name of the attribute. */
     public String n = "";
@@ -16,6 +17,9 @@ public class WDAttributZR extends WDObjet implements app.ui.repetition.ControlAt
     public EWDPropriete i = EWDPropriete.PROP_VALEUR;
     private WDChamp champAssocie;
     WDZoneRepetee zone;
+    /** Index of the attribute in its looper (from 0). */
+    public int attributeIndex;
+    private WDObjet valeurDefaut;
 
     /** The generated code sets the name, field and property here. */
     public void initialiserObjet() {
@@ -23,6 +27,26 @@ public class WDAttributZR extends WDObjet implements app.ui.repetition.ControlAt
 
     public void setChampAssocie(WDChamp champ) {
         champAssocie = champ;
+        if (champ != null)
+            champ.ajouterAttributZR(this);
+    }
+
+    public int getIndiceAttribut() {
+        return attributeIndex;
+    }
+
+    public EWDPropriete getProprieteAssocie() {
+        return i;
+    }
+
+    /** The value of the attribute in a row that gives none (null: the field's own). */
+    public WDObjet getValeurDefautAttribut() {
+        return valeurDefaut;
+    }
+
+    @Override
+    public void setValeurDefautAttribut(WDObjet valeur) {
+        valeurDefaut = valeur != null ? valeur.getValeur().getClone() : null;
     }
 
     @Override
