@@ -1,7 +1,7 @@
 package app.button.drawable;
 
-import app.drawable.AnimationListener;
-import app.drawable.AnimationStateDrawable;
+import app.animation.AnimationListener;
+import app.animation.AnimationStateDrawable;
 
 /**
  * Listener d'animation qui relance l'animation d'un bouton.
@@ -24,13 +24,13 @@ public class ButtonAnimationListener
   }
 
   @Override
-  public void onOpen(AnimationStateDrawable animation)
+  public void onAnimationStarted(AnimationStateDrawable animation)
   {
     // NOOP
   }
 
   @Override
-  public void onClose(AnimationStateDrawable animation)
+  public void onFrameChanged(AnimationStateDrawable animation)
   {
     WDButtonView.startAnimationFor(owner, animation);
   }

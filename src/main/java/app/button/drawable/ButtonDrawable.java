@@ -1,6 +1,6 @@
 package app.button.drawable;
 
-import app.ui.field.ButtonDrawableBase;
+import app.ui.layout.field.ButtonDrawableBase;
 
 public interface ButtonDrawable
   extends ButtonDrawableBase

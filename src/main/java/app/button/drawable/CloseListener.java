@@ -1,7 +1,7 @@
 package app.button.drawable;
 
-import app.ui.animation.state.AnimationListener;
-import app.ui.animation.state.AnimationStateDrawable;
+import app.animation.AnimationListener;
+import app.animation.AnimationStateDrawable;
 
 public class CloseListener implements AnimationListener {
     public final WDButtonView owner;
@@ -11,13 +11,13 @@ public class CloseListener implements AnimationListener {
     }
 
     @Override
-    public void onClose(AnimationStateDrawable drawable) {
-        drawable.setForward(false);
-        drawable.callback = null;
+    public void onFrameChanged(AnimationStateDrawable drawable) {
+        drawable.setReversed(false);
+        drawable.listener = null;
         WDButtonView.refreshState(this.owner);
     }
 
     @Override
-    public void onOpen(AnimationStateDrawable drawable) {
+    public void onAnimationStarted(AnimationStateDrawable drawable) {
     }
 }

@@ -15,7 +15,7 @@ import android.widget.Button;
 
 import app.charset.DeviceUtils;
 import app.compat.PlatformCompat;
-import app.drawable.AnimationStateDrawable;
+import app.animation.AnimationStateDrawable;
 import d.a.a.h0.shape.BaseDrawable;
 import d.a.a.h0.shape.ButtonBorderDrawable;
 import app.ui.view.helper.ViewUtils;
@@ -151,6 +151,7 @@ public class WDButtonView extends Button
   @Override
   public void drawableStateChanged()
   {
+    if (button == null) { super.drawableStateChanged(); return; } // appelé par le constructeur de Button
     if (button.isReleased())
       return;
 
@@ -196,19 +197,19 @@ public class WDButtonView extends Button
           return; // l'état n'a pas changé on ne fait rien
         button.i1 = newEtat;
         AnimationStateDrawable liste = (AnimationStateDrawable)currentDrawable;
-        if (!liste.disabled && liste.isOneShot() && newEtat != 3)
+        if (liste.isVisible() && liste.isOneShot() && newEtat != 3)
         {// seul cas ou on doit jouer une animation de fermeture, sinon on stoppe l'animation
-          if (liste.rewinding)
+          if (liste.reversed && liste.running)
           {
             // Si l'on est en train de rejouer l'animation de fermeture mais qu'on a un nouvel appuie
-            if (!liste.atStart && liste.listener == null)
+            if (liste.frameIndex != 0 && liste.listener == null)
             {
               liste.listener = new ButtonAnimationListener(this);
             }
             // dans ce cas on continue juste l'animation de fermeture
             return;
           }
-          if (!liste.atStart)
+          if (liste.frameIndex != 0)
           {
             // on rejoue l'animation en sens inverse
             liste.listener = new CloseListener(this);
@@ -274,7 +275,7 @@ public class WDButtonView extends Button
   @Override
   public int[] onCreateDrawableState(int extraSpace)
   {
-    if (button.b1 && button.c1 && isEnabled())
+    if (button != null && button.b1 && button.c1 && isEnabled())
     {
       // cas particulier si le bouton a le focus et qu'on le press, android n'a pas d'état pour ca donc je le rajoute à la main
       return PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET;
@@ -444,7 +445,7 @@ public class WDButtonView extends Button
   @Override
   public boolean verifyDrawable(Drawable who)
   {
-    return super.verifyDrawable(who) || (who == button.W0);
+    return super.verifyDrawable(who) || (button != null && who == button.W0);
   }
 
   /**

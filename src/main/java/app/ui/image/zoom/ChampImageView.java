@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import app.charset.DeviceUtils;
 import app.os.ApiLevels;
 import app.compat.PlatformCompat;
+import app.ui.control.RenderingMode;
 
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
@@ -32,7 +33,7 @@ public class ChampImageView extends PinchZoomImageView
 
     if( WDChampImage.a( champ ) != null )
     {
-      if( champ.E0.j() && !DeviceUtils.supportsFeature( ApiLevels.HARDWARE_LAYER_LEVEL ) && isHardwareAccelerated() )
+      if( champ.E0.isRounded() && !DeviceUtils.supportsFeature( ApiLevels.HARDWARE_LAYER_LEVEL ) && isHardwareAccelerated() )
       {
         // Désactive la couche matérielle de la vue
         PlatformCompat.getInstance().disableHardwareLayer( this );
@@ -110,7 +111,7 @@ public class ChampImageView extends PinchZoomImageView
     super.onSizeChanged( w, h, oldw, oldh );
     if( WDChampImage.e( champ ) != null )
     {
-      if( !champ.A0.c0().getRenderingMode().a() )
+      if( champ.A0.getRenderSource().getRenderingMode() != RenderingMode.CACHED )
       {
         if( oldh != h || oldw != w )
         {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import app.ui.image.PositionParams;
+import app.platform.base.ui.control.PositionParams;
 import app.image.display.LoadRequest;
 import app.image.display.ProgressLoadTask;
 
@@ -32,7 +32,7 @@ public class ImageLoadTask extends ProgressLoadTask
   }
 
   @Override
-  public void onProgress( ProgressBar view )
+  public void attachProgress( ProgressBar view )
   {
     ViewGroup layout = WDChampImage.f( champ );
 
@@ -40,7 +40,7 @@ public class ImageLoadTask extends ProgressLoadTask
   }
 
   @Override
-  public void showIndeterminateProgress( ProgressBar view )
+  public void showProgress( ProgressBar view )
   {
     view.measure( 0, 0 );
     int modelWidth = view.getMeasuredWidth();
@@ -69,7 +69,7 @@ public class ImageLoadTask extends ProgressLoadTask
   }
 
   @Override
-  public void onPostExecute( Object result )
+  public void onPostExecute( Drawable result )
   {
     Drawable drawable = ( Drawable ) result;
 

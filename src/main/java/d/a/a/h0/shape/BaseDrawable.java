@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.view.View;
 
-public abstract class BaseDrawable implements DataSource {
+public abstract class BaseDrawable implements ButtonBorderDrawable {
 
     public int x;
     public int y;

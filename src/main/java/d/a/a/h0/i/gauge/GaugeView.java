@@ -71,8 +71,8 @@ public class GaugeView extends View {
         if (ga!=null && ga.isRunning()) {
             progress = ga.currentValue;
         }
-        int maxX = gauge.isVertical() ? getWidth() : (int) ((double) getWidth()*(progress-gauge.minValue)/Math.max(1,gauge.maxValue-gauge.minValue));
-        int maxY = gauge.isVertical() ? (int) ((double) getHeight() * (progress - gauge.minValue) / Math.max(1, gauge.maxValue - gauge.minValue)) : 0;
+        int maxX = gauge.isVertical() ? getWidth() : (int) ((double) getWidth()*(progress-gauge.X0)/Math.max(1,gauge.W0-gauge.X0));
+        int maxY = gauge.isVertical() ? (int) ((double) getHeight() * (progress - gauge.X0) / Math.max(1, gauge.W0 - gauge.X0)) : 0;
         int minX = 0;
         int minY = gauge.isVertical() ? getHeight() - maxY : 0;
         if (background != null) {
