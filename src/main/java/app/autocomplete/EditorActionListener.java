@@ -7,6 +7,7 @@ import app.charset.StringUtils;
 import app.threads.MainThreadDispatcher;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 
 /**
  * Listener sur l'action de validation du champs.
@@ -15,7 +16,7 @@ public class EditorActionListener
   implements TextView.OnEditorActionListener
 {
   /** l'editField proprietaire. */
-  public final EditField field;
+  public final WDChampSaisie field;
   /** l'action IME du champ. */
   public final int imeAction;
 
@@ -27,7 +28,7 @@ public class EditorActionListener
    * @param imeAction
    *          l'action IME du champ.
    */
-  public EditorActionListener(EditField field, int imeAction)
+  public EditorActionListener(WDChampSaisie field, int imeAction)
   {
     this.field = field;
     this.imeAction = imeAction;
@@ -41,7 +42,7 @@ public class EditorActionListener
       if (event != null)
       {
         // key event: handled later through the dispatcher
-        MainThreadDispatcher.postRunnable(new EditorActionTask(this), false);
+        MainThreadDispatcher.postRunnable(new PCodeTask(this), false);
         return false;
       }
 
@@ -49,7 +50,7 @@ public class EditorActionListener
       boolean editionEnCoursAnnulee = (cancel == null || cancel.isVoid() || cancel.getBoolean());
       if (((imeAction == 4) || (imeAction == 9) || (imeAction == 0)) && (editionEnCoursAnnulee))
       {
-        if (field.isTagInputEnabled() && !StringUtils.isEmpty(field.editText.getText().toString()))
+        if (field.isTagInputEnabled() && !StringUtils.isEmpty(field.U0.getText().toString()))
         {
           field.commitTag();
           return true;

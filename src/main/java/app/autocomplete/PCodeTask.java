@@ -5,11 +5,11 @@ package app.autocomplete;
  */
 public class PCodeTask implements Runnable {
 
-    public PCodeTask(InputListener owner) {
+    public PCodeTask(EditorActionListener owner) {
         this.target = owner;
     }
 
-    public final InputListener target;
+    public final EditorActionListener target;
 
     @Override
     public void run() {

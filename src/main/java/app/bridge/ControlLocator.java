@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.error.AccessException;
 import app.error.WDObjetException;
-import app.ui.layout.control.ChampControl;
-import app.ui.layout.control.ComponentObject;
+import app.ui.layout.ControlBase;
+import app.ui.layout.field.component.ComponentObject;
 import app.ui.view.helper.ViewResolver;
 import app.text.StringDecoder;
 import app.wdm.io.Messages;
@@ -24,13 +24,13 @@ public class ControlLocator {
       decodeStrings(prepareChars("")),
       decodeStrings(prepareChars("")) };
 
-   public static final ChampControl findControl(WDObjet target, int index) {
+   public static final ControlBase findControl(WDObjet target, int index) {
       ComponentObject component = target.checkType(ComponentObject.class);
       WDObjet resolved = component != null ? component.getChampFenetreInterne() : target;
-      ChampControl control = null;
+      ControlBase control = null;
 
       try {
-         control = ViewResolver.resolveAs(resolved, ChampControl.class);
+         control = ViewResolver.resolveAs(resolved, ControlBase.class);
       } catch (AccessException accessError) {
          WDErreurManager.a(0, new String[]{Messages.translateError(STRINGS[7], String.valueOf(index)), accessError.getMessage()});
       } catch (WDObjetException objectError) {

@@ -93,7 +93,7 @@ public class StreamUtils {
 		}
 	}
 
-	public final static byte[] readAllBytes(InputStream inputStream) {
+	public final static byte[] readAllBytes(InputStream inputStream) throws IOException {
 		try {
 			ByteArrayOutputStream output = new ByteArrayOutputStream(inputStream.available());
 			byte[] buffer = new byte[4092];

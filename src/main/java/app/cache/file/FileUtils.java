@@ -1019,13 +1019,8 @@ public final class FileUtils
 
 			return StreamUtils.readAllBytes(input);
 		}
-		catch (Exception e)
+		catch (IOException e)
 		{
-			// I/O failures arrive undeclared (StreamUtils rethrows them as they are)
-			if (!(e instanceof IOException))
-			{
-				throw e;
-			}
 			throw new CacheException(
 				Messages.translateError(messages[50], path),
 				e.getMessage());

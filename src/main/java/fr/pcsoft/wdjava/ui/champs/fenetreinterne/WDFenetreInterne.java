@@ -31,7 +31,8 @@ public abstract class WDFenetreInterne extends WDFenetre implements WDChamp.Cham
         return this;
     }
 
-    public WDChampFenetreInterne getHote() {
+    @Override
+    public WDChampFenetreInterne getChampFenetreInterne() {
         return hote;
     }
 

@@ -8,9 +8,16 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
+import app.autocomplete.EditorActionListener;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An edit field: what the user types becomes its value, and the value given by code shows in it.
@@ -26,6 +33,9 @@ public abstract class WDChampSaisie extends WDChamp {
     private boolean majEnCours;
     /** The kind of input (2: a date, kept AAAAMMJJ and shown in the system's date format). */
     private int typeSaisie;
+    /** Token input (..JetonActif): a validated text becomes one of the field's tokens. */
+    private boolean jetonActif;
+    private final List<String> jetons = new ArrayList<>();
 
     @Override
     protected View creerVue(Context contexte) {
@@ -115,7 +125,35 @@ public abstract class WDChampSaisie extends WDChamp {
     public void setBoutonSuppression(int mode) {
     }
 
+    /** The keyboard's action button: its action runs the field's validation (app.autocomplete.EditorActionListener). */
     public void setParamBtnActionClavier(int action, String libelle) {
+        if (U0 != null)
+            U0.setOnEditorActionListener(new EditorActionListener(this, action));
+    }
+
+    public boolean isTagInputEnabled() {
+        return jetonActif;
+    }
+
+    /** The text typed becomes a token of the field, and the entry zone empties. */
+    public void commitTag() {
+        String texte = U0.getText().toString().trim();
+        if (!texte.isEmpty())
+            jetons.add(texte);
+        U0.setText("");
+    }
+
+    @Override
+    public WDObjet getProp(EWDPropriete p) {
+        return p == EWDPropriete.PROP_JETONACTIF ? new WDBooleen(jetonActif) : super.getProp(p);
+    }
+
+    @Override
+    public void setProp(EWDPropriete p, WDObjet v) {
+        if (p == EWDPropriete.PROP_JETONACTIF)
+            jetonActif = v.getBoolean();
+        else
+            super.setProp(p, v);
     }
 
     public void setStyleSaisie(int couleur, Police police) {
