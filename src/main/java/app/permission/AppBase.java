@@ -167,7 +167,7 @@ public abstract class AppBase
     ContextRegistry.INSTANCE.dispose();
     if (listeners != null) {
       for (i = listeners.size() - 1; 0 <= i; i--) {
-        ((PermissionCallback)listeners.get(i)).release();
+        ((PermissionCallback)listeners.get(i)).onStart();
       }
     }
   }

@@ -15,6 +15,4 @@ public abstract class PermissionCallback
   public void   onNotify  ()            {}
   /** The name the application gives its current state changed. */
   public void   onCurrentNameChanged(String name) {}
-  /** The application ends: the listener lets go of what it holds. */
-  public void   release   ()            {}
 }
