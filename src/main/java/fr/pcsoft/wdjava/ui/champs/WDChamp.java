@@ -329,6 +329,12 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
     public void clicSurBoutonGauche() {
     }
 
+    /** Runs the field's code for a runtime event (18: the click); the option tells how it came. */
+    public void appelPCode_TLM(int evenement, int option) {
+        if (evenement == 18)
+            executerClic();
+    }
+
     /** A click on the element: runs the click event when the element is active. */
     public void executerClic() {
         if (etat != ETAT_ACTIF || !isVisibleEffectif())

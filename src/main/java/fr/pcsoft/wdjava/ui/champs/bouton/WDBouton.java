@@ -122,12 +122,6 @@ public class WDBouton extends WDChamp {
         return projet != null && projet.isActiveThemeMaterialDesign();
     }
 
-    /** Runs the button's code for a runtime event (18: the click); the option tells how it came. */
-    public void appelPCode_TLM(int evenement, int option) {
-        if (evenement == 18)
-            executerClic();
-    }
-
     @Override
     public void activerEcouteurClic() {
         ecouteClic = true;

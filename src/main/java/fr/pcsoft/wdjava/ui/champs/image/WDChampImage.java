@@ -105,12 +105,6 @@ public class WDChampImage extends WDChamp {
         return f != null && f.isBloqueTouchEvent();
     }
 
-    /** Runs the field's code for a runtime event (18: the click); the option tells how it came. */
-    public void appelPCode_TLM(int evenement, int option) {
-        if (evenement == 18)
-            executerClic();
-    }
-
     @Override
     public void activerEcouteurClic() {
         ecouteClic = true;
