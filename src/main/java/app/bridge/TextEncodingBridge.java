@@ -42,6 +42,12 @@ public class TextEncodingBridge {
       return decryptToTextWithMode(source, key, mode);
    }
 
+   // Encrypts to text. CryptoUtil's names are swapped (its decrypt runs Crypter.encrypt, its encrypt runs
+   // Crypter.decrypt), so encryption to text is decryptToText's route, as the app's other writes use it.
+   public static WDChaine encrypt(WDObjet source, String key) {
+      return decryptToText(source, key);
+   }
+
    public static WDChaine decryptToTextWithMode(WDObjet source, String key, int mode) {
       WDContexte context = ContextRegistry.openContext(strings[6]);
 

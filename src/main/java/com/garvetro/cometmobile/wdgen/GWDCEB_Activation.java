@@ -222,6 +222,10 @@ public class GWDCEB_Activation extends WDClasse
    {
     return new WDEntier4(-1);
    }
+   if (WDObjet.ErreurDetectee.getBoolean())
+   {
+    return new WDEntier4(-1);
+   }
    // SI Reponse.PSD_VERIF_ESSAI_ACTIVATIONResult.CODE=1 ET ..ETAT_ESSAI=1 ALORS // essai en cours
    if (reponse.get("PSD_VERIF_ESSAI_ACTIVATIONResult").get("CODE").opEgal(1,0) && reponse.get("PSD_VERIF_ESSAI_ACTIVATIONResult").get("ETAT_ESSAI").opEgal(1,0))
    {
@@ -257,14 +261,18 @@ public class GWDCEB_Activation extends WDClasse
     try
     {
      GWDCPProceduresGlobales.fWD_iNIT_PARAMETRES_LOCALE();
-     return new WDEntier4(fWD_bd_EstActive().getBoolean() ? 1 : 0);
+     // the service's call is its last function: ErreurDetectee tells that it could not be reached
+     if (!WDObjet.ErreurDetectee.getBoolean())
+     {
+      return new WDEntier4(fWD_bd_EstActive().getBoolean() ? 1 : 0);
+     }
     }
     catch (WDException e)
     {
-     if (tentative>=3 || GWDPCOMET_MOBIL.instance.afficherDialogue(0,null).opDiff(1))
-     {
-      return new WDEntier4(2);
-     }
+    }
+    if (tentative>=3 || GWDPCOMET_MOBIL.instance.afficherDialogue(0,null).opDiff(1))
+    {
+     return new WDEntier4(2);
     }
    }
   }
@@ -368,11 +376,17 @@ public class GWDCEB_Activation extends WDClasse
   try // Gestion des exceptions
   {
    WDInstance reponse = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2","urn:WS_COMET_V2",null,pOperation+"Response"));
+   boolean echec;
    try
    {
     reponse.a(WDWSManager.getClientWS("WS_COMET_V2","WS_COMET_V2").invoquerMethode(pOperation,pParametres),1);
+    echec = WDObjet.ErreurDetectee.getBoolean();
    }
    catch (WDException e)
+   {
+    echec = true;
+   }
+   if (echec)
    {
     MessageDialogs.showMessage("Problème de connexion au serveur .", new String[]{"Merci d'appeler  Le '20 000 000' , ou par mail   'support@example.com' ."});
     return new WDBooleen(false);

@@ -3,7 +3,6 @@ package com.garvetro.cometmobile.wdgen;
 import app.bridge.i;
 import app.bridge.p;
 import app.bridge.r0;
-import app.bridge.s;
 import app.jni.proxy.InstanceHandle;
 import app.ui.view.helper.q;
 
@@ -18,10 +17,8 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.poo.WDInstanceDynamique;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -34,7 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /**
  * Médicaments équivalents: the drugs of the same molecule, dose and route as the drug whose
  * CodePCT is given (DAO_T_Medicament.getEquivalentByMolDoseVoie), in the rows of
- * FEN_LISTE_MEDICAMENT; a row opens the drug's menu FEN_MENU_MEDICAMENT.
+ * FEN_LISTE_MEDICAMENT. A row opens no menu: FI_MENU_MEDICAMENT hands its choice to
+ * FEN_LISTE_MEDICAMENT, which would act on its own selected drug, not on the equivalent.
  */
 public class GWDFFEN_MED_EQUIVALENT extends WDFenetre {
 
@@ -522,52 +520,6 @@ public class GWDFFEN_MED_EQUIVALENT extends WDFenetre {
 			mWD_IMG_star_on.initialiserObjet();
 			super.ajouterChamp("IMG_star_on",mWD_IMG_star_on);
 			creerAttributAuto();
-		}
-
-		/**
-		 * Ouvre le menu du médicament de la ligne, comme FEN_LISTE_MEDICAMENT.
-		 */
-		public void selectionLigne()
-		{
-			WDChaine vWD_Codepct = new WDChaineU();
-			WDChaine vWD_FAVORI = new WDChaineU();
-			WDEntier4 vWD_IdIntDoseVoie = new WDEntier4();
-			WDChaine vWD_libelleTitre = new WDChaineU();
-			vWD_INDEX_SELECTED.setValeur(r0.b(this));
-			// le pct du Medicament selectioné
-			vWD_Codepct.setValeur(vWD_LISTE_Medicament.get(vWD_INDEX_SELECTED).checkType(GWDCT_Medicament.class).mWD_CodePCT);
-			// le libelle de mise en favoris pour le médicament selectioné
-			vWD_FAVORI.setValeur(s.b(s.b("t_med_favoris"), s.d("codepct"), vWD_Codepct, 524288L).getBoolean()?"Supprimer ce favori":"Ajouter aux favoris");
-			WDTableauSimple vWD_choix = new WDTableauSimple(1,new int[] { 0 },0,16);
-			vWD_choix.setValeur(
-				new WDSerie(
-					new WDObjet[] {
-						new WDChaineU("Ajouter à l'ordonnance"),
-							new WDChaineU("Monographie"),
-							new WDChaineU("Info commerciale"),
-							new WDChaineU("Médicaments Equivalents"),
-							vWD_FAVORI
-					}
-				)
-			);
-			// le titre: nom, dose et présentation du médicament
-			InstanceHandle vWD_daoInfoMed = new WDInstance(new GWDCDAO_T_InfoMed());
-			vWD_IdIntDoseVoie.setValeur(d.a.a.d.b_2.b(vWD_LISTE_Medicament.get(vWD_INDEX_SELECTED).checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
-			WDInstanceDynamique vWD_MonographieMed = new WDInstanceDynamique(GWDCT_InfoMed.class);
-			vWD_MonographieMed.a(vWD_daoInfoMed.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vWD_IdIntDoseVoie), 1);
-			vWD_libelleTitre.setValeur(vWD_LISTE_Medicament.get(vWD_INDEX_SELECTED).checkType(GWDCT_Medicament.class).mWD_Nom_commercial);
-			if  (vWD_MonographieMed.isNotNull())
-			{
-				vWD_libelleTitre.setValeur(((WDObjet) vWD_libelleTitre).opPlus(((WDObjet) new WDChaineU("  ")).opPlus(vWD_MonographieMed.checkType(GWDCT_InfoMed.class).mWD_Dose)));
-			}
-			vWD_libelleTitre.setValeur(((WDObjet) vWD_libelleTitre).opPlus(((WDObjet) new WDChaineU(" ")).opPlus(vWD_LISTE_Medicament.get(vWD_INDEX_SELECTED).checkType(GWDCT_Medicament.class).mWD_Presentation)));
-			// ferme le menu medicament ouvert
-			if  (p.a(GWDPCOMET_MOBIL.instance.mWD_FEN_MENU_MEDICAMENT).opDiff(8))
-			{
-				p.b( (WDObjet) GWDPCOMET_MOBIL.instance.mWD_FEN_MENU_MEDICAMENT, (WDObjet) null );
-			}
-			// Ouvrir le menu du médicament selectionné
-			p.a( GWDPCOMET_MOBIL.instance.mWD_FEN_MENU_MEDICAMENT, new WDObjet[] { vWD_choix, vWD_libelleTitre, get(vWD_INDEX_SELECTED).get("IMG_INFO") } );
 		}
 
 		public class GWDLIB_NOM_COMMERCIAL extends WDLibelle

@@ -281,8 +281,8 @@ public class GWDFFEN_Principale extends WDFenetre {
          _lsAnnee.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_ANNEE));
          // Month and year are encoded before being written, so Config.INI never holds them in
          // plain form.
-         _lsMois.setValeur(TextEncodingBridge.decryptToText(_lsMois, "<crypt-password>"));
-         _lsAnnee.setValeur(TextEncodingBridge.decryptToText(_lsAnnee, "<crypt-password>"));
+         _lsMois.setValeur(TextEncodingBridge.encrypt(_lsMois, "<crypt-password>"));
+         _lsAnnee.setValeur(TextEncodingBridge.encrypt(_lsAnnee, "<crypt-password>"));
          // Store the encoded month and year in Config.INI
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString()).getBoolean();
@@ -304,18 +304,18 @@ public class GWDFFEN_Principale extends WDFenetre {
          _ldDateEnreg.setValeur(DateFunctions.currentDate());
          _lsMois.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_MOIS));
          _lsAnnee.setValeur(_ldDateEnreg.getProp(EWDPropriete.PROP_ANNEE));
-         _lsMois.setValeur(TextEncodingBridge.decryptToText(_lsMois, "<crypt-password>"));
-         _lsAnnee.setValeur(TextEncodingBridge.decryptToText(_lsAnnee, "<crypt-password>"));
+         _lsMois.setValeur(TextEncodingBridge.encrypt(_lsMois, "<crypt-password>"));
+         _lsAnnee.setValeur(TextEncodingBridge.encrypt(_lsAnnee, "<crypt-password>"));
          // Store the encoded local parameters in Config.INI
-         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("YUERP562065985fdfp"), TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("YUERP562065985fdfp"), TextEncodingBridge.encrypt(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("MMM48OOpvf6HST"), _lsMois, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("I2UFCWHY46SDS"), _lsAnnee, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          // This key gets the literal "1" unencoded, unlike every other value written here.
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("PFGSD556232"), new WDChaineU("1"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          // Evaluates DateFunctions.currentDate() again rather than reusing the call from the first write, and encodes it
          // under a different key.
-         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("J%ZDD8"), TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
-         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("LSMUJ"), TextEncodingBridge.decryptToText(DateFunctions.currentTime(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("J%ZDD8"), TextEncodingBridge.encrypt(DateFunctions.currentDate(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
+         ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", new WDChaineU("LSMUJ"), TextEncodingBridge.encrypt(DateFunctions.currentTime(), "<crypt-password>"), GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
       } finally {
          this.finExecProcLocale();
       }
@@ -389,7 +389,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          }
          app.bridge.l0.c().getBoolean();
          WDObjet vWD_requete = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2","urn:WS_COMET_V2",null,"getNb_JourActivation"));
-         vWD_requete.get("i_CodeActivation").setValeur(app.bridge.TextEncodingBridge.decryptToText(vWD_code_activationU2,"ENCRYPTION_KEY_PLACEHOLDER"));
+         vWD_requete.get("i_CodeActivation").setValeur(app.bridge.TextEncodingBridge.encrypt(vWD_code_activationU2,"ENCRYPTION_KEY_PLACEHOLDER"));
          WDInstance vWD_reponse = new WDInstance(new WDXSDEntiteJNI("WS_COMET_V2","urn:WS_COMET_V2",null,"getNb_JourActivationResponse"));
          vWD_reponse.a(WDWSManager.getClientWS("WS_COMET_V2","WS_COMET_V2").invoquerMethode("getNb_JourActivation",vWD_requete),1);
          try
@@ -7326,11 +7326,11 @@ return false;
          // and time are written encrypted with the same key.
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleVersion, valeurVersion, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          WDChaineU cleDate = new WDChaineU("J%ZDD8");
-         WDChaine dateChiffree = TextEncodingBridge.decryptToText(DateFunctions.currentDate(), "ENCRYPTION_KEY");
+         WDChaine dateChiffree = TextEncodingBridge.encrypt(DateFunctions.currentDate(), "ENCRYPTION_KEY");
          GWDPCOMET_MOBIL projetDate = GWDPCOMET_MOBIL.instance;
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleDate, dateChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          WDChaineU cleHeure = new WDChaineU("LSMUJ");
-         WDChaine heureChiffree = TextEncodingBridge.decryptToText(DateFunctions.currentTime(), "ENCRYPTION_KEY");
+         WDChaine heureChiffree = TextEncodingBridge.encrypt(DateFunctions.currentTime(), "ENCRYPTION_KEY");
          GWDPCOMET_MOBIL projetHeure = GWDPCOMET_MOBIL.instance;
          ProjectCallBridge.runBooleanAction("MMPLO8965PPOI", cleHeure, heureChiffree, GWDPCOMET_MOBIL.vWD_REP_DONNEE.opPlus("Config.INI").getString());
          // The 24-hour period check runs after the Config.INI writes, so those entries stay

@@ -2,6 +2,7 @@ package d.a.a.d;
 
 import app.charset.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -9,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 /**
  * String functions under the names the generated code calls them by: Taille, Val, ChaîneCompare and
  * Position. Options are the bits of {@link StringUtils#normalize(String, int, int)} (16 ignores case,
- * 4 ignores accents).
+ * 4 ignores accents), with 2 and 4 as ChaîneCompare and Position read them below.
  */
 public final class b_2 {
 
@@ -36,15 +37,25 @@ public final class b_2 {
         return new WDReel(nombre);
     }
 
-    /** ChaîneCompare: 0 when the two texts are equal under the options, else -1 or 1 as they sort. */
-    public static WDEntier4 a(WDObjet premier, WDObjet second, int options) {
+    /**
+     * ChaîneCompare: 0 when the two texts are equal under the options, else -1 or 1 as they sort. With
+     * option 2 the call tests instead whether the first text holds the second under the options (as a
+     * query's LIKE %...% does): Vrai or Faux.
+     */
+    public static WDObjet a(WDObjet premier, WDObjet second, int options) {
+        if ((options & 2) != 0)
+            return new WDBooleen(b(premier, second, options).getInt() > 0);
         return new WDEntier4(Integer.signum(StringUtils.compare(premier.getString(), second.getString(), options)));
     }
 
-    /** Position: where the searched text first stands in the source (from 1), 0 when it is absent. */
+    /**
+     * Position: where the searched text first stands in the source (from 1), 0 when it is absent. Option
+     * 4 ignores accents and case alike, as the queries' LIKE does.
+     */
     public static WDEntier4 b(WDObjet source, WDObjet cherche, int options) {
-        String texte = StringUtils.normalize(source.getString(), options, 0);
-        String motif = StringUtils.normalize(cherche.getString(), options, 0);
+        int pliage = (options & 4) != 0 ? options | 16 : options;
+        String texte = StringUtils.normalize(source.getString(), pliage, 0);
+        String motif = StringUtils.normalize(cherche.getString(), pliage, 0);
         return new WDEntier4(motif.isEmpty() ? 0 : texte.indexOf(motif) + 1);
     }
 }

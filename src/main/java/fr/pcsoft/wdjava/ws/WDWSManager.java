@@ -1,9 +1,12 @@
 package fr.pcsoft.wdjava.ws;
 
 import app.resource.ResourceHelper;
+import app.runtime.context.ContextRegistry;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -75,8 +78,20 @@ public class WDWSManager extends WDObjet {
         }
     }
 
-    /** Calls the operation; its reply, an entity "operationResponse". A failed call is an error. */
+    /**
+     * Calls the operation; its reply, an entity "operationResponse". A fault or a bad reply is an
+     * error; a server that can't be reached is a non-fatal one (ErreurDetectee) and the reply is empty.
+     */
     public WDObjet invoquerMethode(String operation, WDObjet... parametres) {
+        WDContexte contexte = ContextRegistry.openContext(operation);
+        try {
+            return invoquer(contexte, operation, parametres);
+        } finally {
+            contexte.n();
+        }
+    }
+
+    private WDObjet invoquer(WDContexte contexte, String operation, WDObjet... parametres) {
         Description description = description(nom);
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>")
                 .append("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><")
@@ -95,14 +110,17 @@ public class WDWSManager extends WDObjet {
             }
         }
         xml.append("</").append(operation).append("></soap:Body></soap:Envelope>");
-        Element reponse = envoyer(operation, description.namespace, xml.toString());
+        Element reponse = envoyer(contexte, operation, description.namespace, xml.toString());
         WDXSDEntiteJNI resultat = new WDXSDEntiteJNI(nom, description.namespace, null, operation + "Response");
-        resultat.lire(reponse);
+        if (reponse != null) {
+            resultat.lire(reponse);
+        }
         return resultat;
     }
 
-    // posts the request; the first element of the reply's body (a fault is an error)
-    private Element envoyer(String operation, String namespace, String requete) {
+    // posts the request; the first element of the reply's body (a fault is an error), null when the
+    // server can't be reached
+    private Element envoyer(WDContexte contexte, String operation, String namespace, String requete) {
         try {
             HttpURLConnection cnx = (HttpURLConnection) new URL(adresse).openConnection();
             cnx.setRequestMethod("POST");
@@ -133,6 +151,9 @@ public class WDWSManager extends WDObjet {
             throw new WDException(operation + ": HTTP " + code);
         } catch (WDException e) {
             throw e;
+        } catch (IOException e) {
+            WDErreurManager.a(contexte, operation + ": " + e, e.toString());
+            return null;
         } catch (Exception e) {
             throw new WDException(operation + ": " + e);
         }

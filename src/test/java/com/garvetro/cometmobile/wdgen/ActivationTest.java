@@ -10,6 +10,8 @@ import fr.pcsoft.wdjava.core.application.WDAndroidApp;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 
+import java.net.ServerSocket;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,5 +63,20 @@ public class ActivationTest {
         assertFalse(relue.fWD_bd_EstActive().getBoolean());
         assertEquals("", relue.fWD_getParametre(new WDChaineU("AC3")).getString());
         assertEquals("Test", relue.fWD_getStrClient().get("sNomClient").getString());
+    }
+
+    @Test
+    public void serviceInjoignableNEstPasUnRefus() throws Exception {
+        CometApp.demarrer(null);
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket libre = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(libre.getLocalPort()));
+        }
+        try {
+            assertFalse(new GWDCEB_Activation().fWD_verifCodeActivation(new WDChaineU("ABCD-EFGH-IJKL-MNOP-QRST")).getBoolean());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals("Problème de connexion au serveur .", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().split("\n")[0]);
     }
 }

@@ -1,6 +1,7 @@
 package com.garvetro.cometmobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -109,7 +110,8 @@ public class FenetresMedicamentTest {
         assertEquals("ALDOMEDIS", cellule(fen.mWD_ZR_LISTE_MEDICAMENT, 1, "LIB_NOM_COMMERCIAL"));
         assertEquals("ALDOPRINE  500 mg  Boîte de 20 comprimés Comprimé", cellule(fen.mWD_ZR_LISTE_MEDICAMENT, 1, "LIB_DOSE_FORME"));
         assertEquals(fen.mWD_IMG_ge.getString(), cellule(fen.mWD_ZR_LISTE_MEDICAMENT, 1, "IMG_INFO"));
+        // its menu would act on FEN_LISTE_MEDICAMENT's drug (FI_MENU_MEDICAMENT): a row opens none
         taper(fen.mWD_ZR_LISTE_MEDICAMENT, 1);
-        assertTrue(CometApp.ouverte(GWDFFEN_MENU_MEDICAMENT.class));
+        assertFalse(CometApp.ouverte(GWDFFEN_MENU_MEDICAMENT.class));
     }
 }

@@ -147,6 +147,11 @@ public class OrdonnanceTest {
     // the prescription of ALGODOL INJECTABLE (route IV) and BECATOR (O) as ajouteMedOrdonnance fills it, then
     // FEN_ORDONNANCE as BTN_Ordonnance opens it after the gate, and an item of a row's menu
     private GWDFFEN_ORDONNANCE ordonnance(int ligne, int item) {
+        remplir();
+        return ouvrir(ligne, item);
+    }
+
+    private static GWDCEB_Ordonnance remplir() {
         GWDCEB_Ordonnance ordonnance = GWDCEB_Ordonnance.fWD_getInstance().checkType(GWDCEB_Ordonnance.class);
         for (String[] code : new String[][]{{"100104", "IV"}, {"100201", "O"}}) {
             GWDCEB_Med_Ordonnance med = new GWDCEB_Med_Ordonnance(new WDChaineU(code[0]));
@@ -154,6 +159,10 @@ public class OrdonnanceTest {
             ordonnance.fWD_add_Med(med);
         }
         GWDCMainProjet.fWD_updateOrdonnance();
+        return ordonnance;
+    }
+
+    private static GWDFFEN_ORDONNANCE ouvrir(int ligne, int item) {
         GWDFFEN_ORDONNANCE fen = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_ORDONNANCE, (WDObjet[]) null);
         taper(fen.mWD_ZR_ORDONNANCE, ligne);
         taper(((GWDFIFI_MENU_ORDONNANCE) fen.mWD_FI_MENU.getFenetreInterneChargee()).mWD_ZR_MENU, item);
@@ -174,6 +183,27 @@ public class OrdonnanceTest {
         // their families interact (level 1 in T_Interaction), but GWDCDAO_T_Interaction searches the table
         // on a key whose name is hidden: no interaction is found, no row
         assertEquals(0, info.mWD_ZR_LISTE_INTERACTION.getNbLignes());
+    }
+
+    @Test
+    public void uneSeuleInteractionOuvreSesDetails() {
+        // the entry that verifInteraction would add for T_Interaction's row 1 (families 1 and 2), were its key not hidden
+        GWDCEB_Ordonnance ordonnance = remplir();
+        GWDCEB_InfoInteraction entree = new GWDCEB_InfoInteraction();
+        entree.mWD_ID_MOLECULE1.setValeur(1);
+        entree.mWD_ID_MOLECULE2.setValeur(2);
+        entree.mWD_CodeRisque.setValeur(1);
+        entree.mWD_niveauRisque.setValeur("A prendre en compte");
+        entree.mWD_Risque.setValeur("Surveiller l'efficacité (texte fictif).");
+        ordonnance.mWD_Liste_Med_Ord.get(1).checkType(GWDCEB_Med_Ordonnance.class)
+                .fWD_addMedInteraction(ordonnance.mWD_Liste_Med_Ord.get(2), entree);
+        ouvrir(1, 1);
+        GWDFFEN_INFO_INTERACTION info = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_INFO_INTERACTION);
+        assertEquals(2, info.getProp(EWDPropriete.PROP_PLAN).getInt());
+        assertEquals("- ALDOPRINE\r\n- BECAZOL", info.mWD_Texte1.getString());
+        assertEquals("A prendre en compte", info.mWD_LIB_TITRE2.getString());
+        assertEquals(info.mWD_IMG_vert.getString(), info.mWD_IMG_INTERACTION_NV.getString());
+        assertEquals("Surveiller l'efficacité (texte fictif).", info.mWD_Texte3.getString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.AfterClass;
@@ -82,5 +83,26 @@ public class PremierDemarrageTest {
         assertEquals(1, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
         assertEquals("Activation de produit", ((TextView) fen.mWD_LIB_TITRE.getVue()).getText().toString());
         assertTrue(fen.mWD_SAI_ACTIVATION.isVisibleEffectif() && fen.mWD_BTN_RETOUR_P2.getVisible().getBoolean());
+    }
+
+    @Test
+    public void horsLigneLeDemarrageDemandeLaConnexion() throws Exception {
+        // no network: none active, and nothing answers behind the proxy (the web service, the probe)
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket libre = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(libre.getLocalPort()));
+        }
+        try {
+            GWDFFEN_Principale fen = demarrer();
+
+            assertEquals(8, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+            assertEquals("Vérifier la connexion internet pour télécharger la base des données .",
+                    ((TextView) fen.mWD_LIB_INFO_TELECHARGEMENT_BASE.getVue()).getText().toString());
+            assertEquals(fen.mWD_IMG_CONNEXION_INTERNET_OBLIGATOIRE.getString(), fen.mWD_IMG_BASE_NOT_FOUND.getVue().getTag());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 }

@@ -145,13 +145,16 @@ public class ResultatsRechercheTest {
 
     @Test
     public void classeTherapOuvreLesClassesPuisLeursMedicaments() {
-        chercher("Antalg");
+        // a family's whole name, in another case, counts its class
+        chercher("dermatologie");
+        assertEquals("(1) Résultat", fen.mWD_ZR_RESULTAT_RECHERCHE.get(4).get("LIB_RESULTAT_RECHERCHE").getString());
+        chercher("antalg");
         assertEquals("(1) Résultat", fen.mWD_ZR_RESULTAT_RECHERCHE.get(4).get("LIB_RESULTAT_RECHERCHE").getString());
         // row 4 after the gate: the classes (DAO_T_ClasseTherap.findByName), kind 3; the sub-families' item names are
-        // hidden (they read empty), so the label is the family holding the word (Position, case kept)
+        // hidden (they read empty), so the label is the family holding the word (without case or accents)
         GWDFFEN_RESULTAT_RECHERCHE resultat = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_RESULTAT_RECHERCHE,
                 fen.vWD_LISTE_Classe_therap, new WDEntier4(3), fen.mWD_SAI_RECHERCHE);
-        assertEquals("Résultat de recherche par classe thérapeutique 'Antalg'", resultat.mWD_LIB_INFO_TYPE_RECHERCHE.getString());
+        assertEquals("Résultat de recherche par classe thérapeutique 'antalg'", resultat.mWD_LIB_INFO_TYPE_RECHERCHE.getString());
         assertEquals("Antalgiques|\n", lignes(resultat.mWD_ZR_RESULTAT_RECHERCHE, "Libellé_Libellé"));
         taper(resultat.mWD_ZR_RESULTAT_RECHERCHE, 1);
         GWDFFEN_LISTE_MEDICAMENT liste = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_LISTE_MEDICAMENT);

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,6 +13,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+
+import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,6 +81,26 @@ public class WebServiceTest {
         assertEquals(1, resultat.get("listeMAj").getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
         assertEquals(219, resultat.get("listeMAj").get(1).get("id_MAj").getInt());
         assertEquals(8, resultat.get("listeMAj").get(1).get("Date_Creation").getString().length());
+    }
+
+    // a server that can't be reached: a non-fatal error (ErreurDetectee) and an empty reply; the next call clears it
+    @Test
+    public void serveurInjoignable() throws Exception {
+        WDWSManager ws = client();
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket libre = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(libre.getLocalPort()));
+        }
+        WDObjet reponse = new WDXSDEntiteJNI("WS_COMET_V2", "urn:WS_COMET_V2", null, "liste_MAj_DisponibleResponse");
+        try {
+            reponse.setValeur(ws.invoquerMethode("liste_MAj_Disponible"));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTrue(WDObjet.ErreurDetectee.getBoolean());
+        assertEquals(0, reponse.get("liste_MAj_DisponibleResult").get("str_rest_Trait").get("nM_eCode").getInt());
+        ws.invoquerMethode("liste_MAj_Disponible");
+        assertFalse(WDObjet.ErreurDetectee.getBoolean());
     }
 
     // an operation the service doesn't have: its SOAP fault is an error

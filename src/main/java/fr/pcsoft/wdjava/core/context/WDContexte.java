@@ -51,8 +51,12 @@ public class WDContexte implements ContextElement {
         depiler();
     }
 
-    /** Opens the frame of a WLangage function of the runtime (code: the function's name). */
+    /**
+     * Opens the frame of a WLangage function of the runtime (code: the function's name); the function
+     * starts with no error detected.
+     */
     public void a(String code, boolean trad, boolean surchargeable) {
+        WDObjet.ErreurDetectee.setValeur(false);
         pile.add(new Cadre(null, code, true));
     }
 

@@ -2,11 +2,13 @@ package fr.pcsoft.wdjava.core.erreur;
 
 import app.error.AppException;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
 /**
  * Raises the WLangage errors of the runtime as {@link WDException}s and keeps the last error of
- * each thread, which ErreurInfo reads until the error is handled ({@link WDException#reset()}).
+ * each thread, which ErreurInfo reads until the error is handled ({@link WDException#reset()}); an
+ * error sets ErreurDetectee until the next function starts.
  */
 public final class WDErreurManager {
 
@@ -79,6 +81,7 @@ public final class WDErreurManager {
     }
 
     private static WDException leverErreur(WDException erreur) {
+        WDObjet.ErreurDetectee.setValeur(true);
         derniereErreur.set(erreur);
         return erreur;
     }

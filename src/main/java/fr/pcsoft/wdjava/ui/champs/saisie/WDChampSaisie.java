@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -143,8 +144,11 @@ public abstract class WDChampSaisie extends WDChamp {
         U0.setText("");
     }
 
+    /** ..JetonActif, and ..Curseur: the caret's position in the text, counted from 1. */
     @Override
     public WDObjet getProp(EWDPropriete p) {
+        if (p == EWDPropriete.PROP_CURSEUR && U0 != null)
+            return new WDEntier4(U0.getSelectionStart() + 1);
         return p == EWDPropriete.PROP_JETONACTIF ? new WDBooleen(jetonActif) : super.getProp(p);
     }
 
@@ -152,6 +156,8 @@ public abstract class WDChampSaisie extends WDChamp {
     public void setProp(EWDPropriete p, WDObjet v) {
         if (p == EWDPropriete.PROP_JETONACTIF)
             jetonActif = v.getBoolean();
+        else if (p == EWDPropriete.PROP_CURSEUR && U0 != null)
+            U0.setSelection(Math.max(0, Math.min(v.getInt() - 1, U0.length())));
         else
             super.setProp(p, v);
     }
