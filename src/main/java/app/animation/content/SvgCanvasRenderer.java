@@ -115,7 +115,7 @@ public class SvgCanvasRenderer {
         SvgElement e = (SvgElement) node;
         State saved = state;
         state = state.copy();
-        canvas.save();
+        int count = canvas.save();
         try {
             if (!applyStyle(e))
                 return;
@@ -136,7 +136,7 @@ public class SvgCanvasRenderer {
                     drawPath(path);
             }
         } finally {
-            canvas.restore();
+            canvas.restoreToCount(count);
             state = saved;
         }
     }
@@ -343,7 +343,7 @@ public class SvgCanvasRenderer {
                 SvgRefNode span = (SvgRefNode) child;
                 State saved = state;
                 state = state.copy();
-                canvas.save();
+                int count = canvas.save();
                 try {
                     if (applyStyle(span)) {
                         float sx = first(span.firstNodes, x) + first(span.thirdNodes, 0);
@@ -351,7 +351,7 @@ public class SvgCanvasRenderer {
                         x = renderText(span, sx, sy);
                     }
                 } finally {
-                    canvas.restore();
+                    canvas.restoreToCount(count);
                     state = saved;
                 }
             }
