@@ -70,7 +70,7 @@ public abstract class WDTypeBase extends WDObjet implements IWDCollection {
 
     @Override
     public WDObjet a(String nom, boolean casse) {
-        return getElement(nom, casse);
+        return getElement(nom);
     }
 
     @Override
