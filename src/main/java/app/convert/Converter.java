@@ -203,9 +203,20 @@ public final class Converter {
         if (format == null || format.isEmpty())
             return value;
         int y = format.indexOf("AAAA"), m = format.indexOf("MM"), d = format.indexOf("JJ");
+        int n = y < 0 ? 2 : 4;
+        if (y < 0)
+            y = format.indexOf("AA");
         if (y < 0 || m < 0 || d < 0 || value.length() < format.length())
             return "";
-        return value.substring(y, y + 4) + value.substring(m, m + 2) + value.substring(d, d + 2);
+        String an = value.substring(y, y + n);
+        if (n == 2) {
+            try {
+                an = new java.text.SimpleDateFormat("yyyy").format(new java.text.SimpleDateFormat("yy").parse(an));
+            } catch (java.text.ParseException e) {
+                return "";
+            }
+        }
+        return an + value.substring(m, m + 2) + value.substring(d, d + 2);
     }
 
     /** The long at the start of a string (WLangage Val on an integer), 0 when there is none. */
