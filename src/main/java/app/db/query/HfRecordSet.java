@@ -297,8 +297,8 @@ public class HfRecordSet extends u implements ResultNavigator {
 
     /** HLitDernier: the last record in the order of the key. */
     public boolean lireDernier(String nomCle) {
-        parcourir(nomCle, null, false, true);
-        return positionner(0);
+        parcourir(nomCle, null, false, false);
+        return positionner(parcours.length - 1);
     }
 
     /** HLitRecherchePremier: the first record whose key equals the value (begins with it when generic). */
