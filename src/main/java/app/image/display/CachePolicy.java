@@ -63,7 +63,7 @@ public class CachePolicy extends BitmapFactory.Options {
 
     /** The options that change the loaded image, for its cache key. */
     public final String keySuffix() {
-        return "|" + targetWidth + "|" + targetHeight + "|" + orientation + "|" + rows + "|" + columns
+        return "|" + width + "|" + height + "|" + targetWidth + "|" + targetHeight + "|" + orientation + "|" + rows + "|" + columns
                 + "|" + flags + "|" + rounded + "|" + scaled;
     }
 
