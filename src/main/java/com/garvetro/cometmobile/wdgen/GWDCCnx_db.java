@@ -114,7 +114,7 @@ public class GWDCCnx_db extends WDClasse
         return;
       }
       vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(r.a().getString())).opPlus("COMET MOB TN")).opPlus(new WDChaineOptionnelle("\\")).opPlus("BD"));
-      if (!(l0.c().getBoolean()))
+      if (!(l0.c().getBoolean()) && !(e0.b().opEgal("",0)))
       {
         vWD_CHEMIN_DIR_TEMP_FIC_RESULT.setValeur(((WDObjet)((WDObjet)b_2.a(e0.b().getString())).opPlus("COMET MOB TN")).opPlus(new WDChaineOptionnelle("\\")).opPlus("BD"));
       }
