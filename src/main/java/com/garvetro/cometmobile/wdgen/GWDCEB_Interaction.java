@@ -270,9 +270,9 @@ public class GWDCEB_Interaction extends WDClasse {
             InstanceHandle valiInter;
             valiInter = new WDInstance(virtualInter);
 
-            // The result starts as an empty InfoInteraction, so the first matching row is compared
-            // against the default risk code of a fresh instance.
-            valiInter.a(new GWDCEB_InfoInteraction(), 1);
+            // The result starts NULL and stays NULL when no row matches. The first matching row is
+            // compared against the default risk code of a fresh instance.
+            valiInter.a(WDObjet.NULL, 1);
             IWDParcours parcoursTout = null;
             try {
                 parcoursTout = WDParcoursFactory.pourTout(tabInter, WDParcoursFactory.creerVariableParcours(tabInter), null, null, null, 2);
@@ -292,8 +292,8 @@ public class GWDCEB_Interaction extends WDClasse {
                     // Both route fields must match their own label for a row to count. The bitwise
                     // & evaluates both interieurChaine calls even when the first fails.
                     if (FunctionBridge.evaluateRange(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie1, libelleFonc1V, 1, 4).getBoolean() & FunctionBridge.evaluateRange(parcoursTout.getVariableParcours().checkType(GWDCT_Interaction.class).mWD_Voie2, libelleFonc2V, 1, 4).getBoolean()) {
-                        // This recreates the empty InfoInteraction if the handle has been emptied,
-                        // so the risk-code comparison below always has an object to read.
+                        // This creates the empty InfoInteraction on the first matching row, so
+                        // the risk-code comparison below always has an object to read.
                         if (valiInter.isNull()) {
                             valiInter.a(new GWDCEB_InfoInteraction(), 1);
                         }
