@@ -2133,7 +2133,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
                         s.b("").getRubriqueSansCasseNiAccent("idt_molecule").setValeur(_locaISB_IdT_Molecule);
                         s.b("").getRubriqueSansCasseNiAccent("niveau").setValeur(_locaISB_Niveau);
                         if (!s.g(s.b("")).getBoolean()) {
-                            return new WDBooleen(true);
+                            return new WDBooleen(false);
                         }
                         return new WDBooleen(true);
                     } else {
@@ -2258,7 +2258,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
                         s.b("t_famille_indication").getRubriqueSansCasseNiAccent("lib_").setValeur(_locaISB_lib);
                         s.b("t_famille_indication").getRubriqueSansCasseNiAccent("idt_famille_indication")
                                 .setValeur(_locaISBK_IdT_Famille_Indication_rev);
-                        if (!s.g(s.b("t_famille_indication")).getBoolean()) {
+                        if (!s.a(s.b("t_famille_indication")).getBoolean()) {
                             return new WDBooleen(false);
                         }
                         return new WDBooleen(true);
@@ -3423,6 +3423,9 @@ vWD_security.setValeur(TextEncodingBridge.decryptToBuffer(vWD_security,vWD_KEY.g
 vWD_Nom.setValeur(o0.a(vWD_Doc.getString(),"name"));
 vWD_ID.setValeur(o0.a(vWD_Doc.getString(),"id"));
 vWD_date.setValeur(o0.a(vWD_Doc.getString(),"date"));
+vWD_str_MAJ.get("Nom_maj").setValeur(vWD_Nom);
+vWD_str_MAJ.get("id_MAj").setValeur(vWD_ID);
+vWD_str_MAJ.get("Date_Creation").setValeur(vWD_date);
 vWD_controle.setValeur(((WDObjet) StringConverter.toWDString(vWD_str_MAJ.get("id_MAj"))).opPlus(vWD_str_MAJ.get("Nom_maj")));
 // If security differs from controle, id_MAj is reset to 0 and o0.f runs before returning.
 if (vWD_security.opDiff(vWD_controle))
