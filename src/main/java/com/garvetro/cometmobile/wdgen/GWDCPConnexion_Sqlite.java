@@ -59,10 +59,11 @@ public class GWDCPConnexion_Sqlite extends WDCollProcAndroid
 			finally{
 				contexte.n();
 			}
-			// A failed connection only shows a message; execution continues to the next steps and
-			// still reports the connection as made.
-			if(connected.opEgal(false, 0))
+			// A failed connection shows a message and ends the procedure without opening the files.
+			if(connected.opEgal(false, 0)) {
 				MessageDialogs.showMessage("Echec de la connexion à la base de données SQLite Android", new String[]{HyperFileOperations.getErrorText(1070).getString()});
+				return;
+			}
 			HyperFileOperations.executeWithConnection(new WDChaineU("*"), null, null, null, 0);
 			MessageDialogs.showWarning("Connexion effectuée à la base");
 		}
