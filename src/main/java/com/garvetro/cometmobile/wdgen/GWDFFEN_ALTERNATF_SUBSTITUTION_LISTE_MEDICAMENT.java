@@ -1820,7 +1820,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION_LISTE_MEDICAMENT extends WDFenetre
 				// at opening.
 				eb_ord.a(GWDCEB_Ordonnance.fWD_getInstance(),1);
 				// The original medicine is removed before the new one is added; when fWD_add_Med
-				// returns false the removal stays in place and no message or navigation follows.
+				// returns false the original is added back and a message is shown.
 				eb_ord.checkType(GWDCEB_Ordonnance.class).fWD_remove_Med(GWDFFEN_ALTERNATF_SUBSTITUTION_LISTE_MEDICAMENT.this.vWD_pCodePct);
 				WDInstance med = new WDInstance(new GWDCEB_Med_Ordonnance(var_codePct));
 
@@ -1833,6 +1833,11 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION_LISTE_MEDICAMENT extends WDFenetre
 					GWDCMainProjet.fWD_updateOrdonnance();
 					i.b("Remplacement de m\u00e9dicament avec succ\u00e8s");
 					p.b((WDObjet)null, (WDObjet)null);
+				}
+				else
+				{
+					eb_ord.checkType(GWDCEB_Ordonnance.class).fWD_add_Med(GWDFFEN_ALTERNATF_SUBSTITUTION_LISTE_MEDICAMENT.this.vWD_t_med_Original);
+					i.b("\u00c9chec du remplacement de m\u00e9dicament");
 				}
 			}
 			else
