@@ -374,10 +374,9 @@ public  	 class GWDFFEN_INFO_INTERACTION extends WDFenetre
 		public void selectionLigne()
 		{
 			// A row selection opens the details for that row. The row index from the zone is
-			// passed as the index into Liste_Interaction, so the rows must stay in the same order
-			// as the list. This holds only while no entry is skipped, and the selected medication
-			// itself is skipped.
-			GWDFFEN_INFO_INTERACTION.this.fWD_chargeDonnees(r0.b(this));
+			// mapped to the index in Liste_Interaction, skipping the selected medication itself
+			// as fWD_iNTI does when it adds the rows.
+			GWDFFEN_INFO_INTERACTION.this.fWD_chargeDonnees(GWDFFEN_INFO_INTERACTION.this.indexListe(r0.b(this)));
 		}
 	}
 	
@@ -986,6 +985,28 @@ public  	 class GWDFFEN_INFO_INTERACTION extends WDFenetre
 	public GWDLIB_TITRE3 mWD_LIB_TITRE3;
 	public WDObjet vWD_Liste_Interaction = WDVarNonAllouee.ref;
 	public WDObjet vWD_pCodePct =  WDVarNonAllouee.ref;
+	
+	/**
+	 * Returns the index in Liste_Interaction of the given row of the repeated zone, counting only
+	 * the entries that fWD_iNTI adds as rows.
+	 */
+	private WDObjet indexListe(WDObjet vWD_pLigne)
+	{
+		WDObjet vWD_nOcc = vWD_Liste_Interaction.getProp(EWDPropriete.PROP_OCCURRENCE);
+		int nVu = 0;
+		for(int i = 1; !vWD_nOcc.opInfEgal(i - 1); i++)
+		{
+			if(vWD_Liste_Interaction.get(new WDEntier4(i)).checkType(GWDCstr_Med_Interaction.class).mWD_eb_Med_Ord.checkType(GWDCT_Medicament.class).mWD_CodePCT.opDiff(vWD_pCodePct))
+			{
+				nVu++;
+				if(vWD_pLigne.opEgal(nVu, 0))
+				{
+					return new WDEntier4(i);
+				}
+			}
+		}
+		return vWD_pLigne;
+	}
 	//---------------------------------------------------------------------
 	// PROCEDURES LOCALES
 	//---------------------------------------------------------------------
