@@ -102,10 +102,14 @@ public class GWDFFEN_MED_CODE_BARRE extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			// Blocs fonctionnels
 			vWD_oCode.a(c_2.a(), 1);
 			vWD_sCode.setValeur(vWD_oCode.getProp(EWDPropriete.PROP_VALEURBRUTE));
-			// The error flag is tested only after the raw value is read, so a failed scan reports
-			// the camera message whether or not the code is empty; an empty code without a
-			// detected error shows nothing.
-			if ((!WDObjet.ErreurDetectee.opEgal(false, 0) || !vWD_sCode.opDiff("")) && WDObjet.ErreurDetectee.getBoolean())
+			// The error flag is tested only after the raw value is read; the code is put into the
+			// barcode field only when no error was detected and it is not empty, otherwise the
+			// camera message is shown.
+			if (WDObjet.ErreurDetectee.opEgal(false, 0) && vWD_sCode.opDiff(""))
+			{
+				GWDFFEN_MED_CODE_BARRE.this.mWD_SAI_CodeBarre.setValeur(vWD_sCode);
+			}
+			else
 			{
 				j0.a("V\u00e9rifier votre cam\u00e9ra");
 			}
