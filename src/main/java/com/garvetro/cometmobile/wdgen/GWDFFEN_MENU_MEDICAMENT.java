@@ -283,7 +283,7 @@ public class GWDFFEN_MENU_MEDICAMENT extends WDFenetre
 		mWD_FI_MENU.invoquerMethode("fWD_iNIT_MENU_MEDICAMENT", vWD_pMenuMed_Contenue);
 		// The title goes straight into the LIB_TITRE control of the internal window, so that
 		// control must exist in FI_MENU_MEDICAMENT.
-		mWD_FI_MENU.getElement("mWD_LIB_TITRE").setValeur(vWD_pMenuMed_Titre);
+		mWD_FI_MENU.getElement("LIB_TITRE").setValeur(vWD_pMenuMed_Titre);
 	}
 	@Override
 	public void declarerGlobale(WDObjet[] parametres)
