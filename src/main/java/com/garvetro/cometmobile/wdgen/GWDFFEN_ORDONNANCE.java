@@ -650,7 +650,7 @@ public class GWDFFEN_ORDONNANCE extends WDFenetre {
 					new WDChaineU("Alternative de substitution")}));
 			vWD_INDEX_SELECTED.setValeur(r0.b(this));
 			// le titre du menu: le nom et la présentation du médicament
-			mWD_FI_MENU.getElement("mWD_LIB_TITRE").setValeur(get(vWD_INDEX_SELECTED).get("LIB_NOM_COMMERCIAL"));
+			mWD_FI_MENU.getElement("LIB_TITRE").setValeur(get(vWD_INDEX_SELECTED).get("LIB_NOM_COMMERCIAL"));
 			mWD_FI_MENU.invoquerMethode("fWD_setItems", vWD_liste);
 			mWD_FI_MENU.setProp(EWDPropriete.PROP_VISIBLE,true);
 		}
