@@ -93,10 +93,11 @@ public class GWDFIFI_EFFETS_SECONDAIRE extends WDFenetreInterne {
     // dynamic instance.
     INSTANCE_CT_Medicament.a(INSTANCE_CDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_EFFETS_SECONDAIRE)),1);
 
-    // When no medication matches, p.b is called with two nulls, but execution does not return here
-    // and goes on to read mWD_IDMol_Dose_Voie from the same instance.
+    // When no medication matches, p.b is called with two nulls and init ends here, before
+    // mWD_IDMol_Dose_Voie is read from the same instance.
     if((INSTANCE_CT_Medicament.isNull())) {
       p.b((WDObjet)null, (WDObjet) null);
+      return;
     }
 
     // The molecule id read from the medication decides whether a monograph is loaded at all; see
