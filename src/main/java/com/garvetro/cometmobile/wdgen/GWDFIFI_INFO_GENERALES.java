@@ -442,9 +442,10 @@ public void init()
 	{
 		// il n'y a pas de medoc
 		p.b((WDObjet) null, (WDObjet) null);
+		return;
 	}
-	// When the medicine lookup returns null, this still reads the IDMol_Dose_Voie member from the
-	// null result; the p.b call in the branch above does not return from init.
+	// The branch above returns from init when the medicine lookup returns null, so this reads the
+	// IDMol_Dose_Voie member of a found medicine.
 	vWD_IDMol.setValeur(b_2.b(vWD_MEDOC.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 	// An IDMol of 0 ends init here, before the monograph is built, so the text field keeps its
 	// initial value and IMG_BALAYAGE keeps its designed position and size.
