@@ -96,8 +96,8 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
    * over the text field.
    */
   public void init() {
-    // Clears R0 before any field is read. R0 is the same object that initialiserObjet registers
-    // the fields in.
+    // Gives the fields registered in R0 the values they had when initialiserObjet registered
+    // them, before any is read.
     R0.reset();
     WDVarNonAllouee ref = WDVarNonAllouee.ref;
     WDEntier4 voieId = new WDEntier4();
@@ -111,6 +111,7 @@ public class GWDFIFI_PHARMACOCINETIQUE extends WDFenetreInterne
     // When no medicine matches the code, the window is closed.
     if (medicamentHandle.isNull()) {
       WindowFunctions.closeWindow((WDObjet)null, (WDObjet)null);
+      return;
     }
 
     voieId.setValeur(FunctionBridge.parseReal(medicamentHandle.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
