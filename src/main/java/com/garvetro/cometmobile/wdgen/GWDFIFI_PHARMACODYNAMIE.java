@@ -83,10 +83,11 @@ public  class GWDFIFI_PHARMACODYNAMIE extends WDFenetreInterne
 		// The lookup parses the raw parameter again instead of reusing the integer copy, so both
 		// paths must accept the same input.
 		vWD_medicament_PHARMACODYNAMIE.a( instance.checkType( com.garvetro.cometmobile.wdgen.GWDCDAO_T_Medicament.class ).fWD_getByCodePct( FunctionBridge.parseReal(vWD_P_CODEPCT_PHARMACODYNAMIE)),1  ) ;
-		// A failed lookup requests the window to close, but execution continues to the next
-		// statement, which then reads a field from the null medicine.
+		// A failed lookup requests the window to close and stops here, so no field is read from
+		// the null medicine.
 		if (vWD_medicament_PHARMACODYNAMIE.isNull()) {
 			WindowFunctions.closeWindow( (WDObjet) null, (WDObjet) null);
+			return ;
 		}
 		vWD_IDMolDose_PHARMACODYNAMIE.setValeur( FunctionBridge.parseReal( vWD_medicament_PHARMACODYNAMIE.checkType( com.garvetro.cometmobile.wdgen.GWDCT_Medicament.class ).mWD_IDMol_Dose_Voie ) ) ;
 		// A zero dose identifier stops here, leaving the text field with its own init value and
