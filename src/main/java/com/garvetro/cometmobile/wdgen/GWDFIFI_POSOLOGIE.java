@@ -74,26 +74,28 @@ public class GWDFIFI_POSOLOGIE extends WDFenetreInterne
 		// The medicine lookup runs through the DAO instance created above. Its result is stored in
 		// the dynamic instance handle2, which is checked for null next.
 		handle2.a(handle0.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(vWD_PARAM_CODEPCT_POSOLOGIE),1);
-		// The null branch does not return. Execution goes on to the history write and the field
-		// reads below, whatever happened in this call.
+		// The null branch returns, so the history write and the field reads below only run when
+		// a medicine was found.
 		if (handle2.isNull())
 		{
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
-		// The history entry is written with the same code used for the lookup. It is written even
-		// if the lookup found nothing.
+		// The history entry is written with the same code used for the lookup. It is only written
+		// if the lookup found a record.
 		handle0.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_POSOLOGIE,DateFunctions.currentDate());
 		// The record's IDMol_Dose_Voie member is the key for the information lookup that follows.
 		// It is converted to a 4-byte integer first.
 		_vWD_Posologie.setValeur(b_2.b(handle2.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 		InstanceHandle handle3 = null;
 		handle3 = new WDInstanceDynamique(GWDCT_InfoMed.class);
-		// The information record is looked up by the key taken from the medicine. If the medicine
-		// was not found, this key comes from a null instance.
+		// The information record is looked up by the key taken from the medicine. The medicine
+		// was found at this point.
 		handle3.a(handle1.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(_vWD_Posologie),1);
 		if (handle3.isNull())
 		{
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		// The text field takes its value from the information record's posologie member. This
 		// overwrites both the "Posologie" initial value and the empty value set by the field's own
