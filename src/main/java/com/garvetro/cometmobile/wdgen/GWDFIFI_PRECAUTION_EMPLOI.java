@@ -99,11 +99,12 @@ public class GWDFIFI_PRECAUTION_EMPLOI extends WDFenetreInterne
 		// The medicament is looked up by the same code parameter that declarerGlobale received,
 		// converted the same way as PARAM_CODEPCT_PRECAUTION_EMPLOI.
 		vWD_Medicament.a(vWD_MedicamentDao.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_PRECAUTION_EMPLOI)),1);
-		// This branch does not return, so the identifier read below still comes from this
+		// This branch returns, so the identifier read below only comes from a loaded
 		// instance.
 		if (vWD_Medicament.isNull())//Si l'instance n'est pas chargée;
 		{
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		vWD_IdMedicament.setValeur(b_2.b(vWD_Medicament.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 		// An identifier of 0 stops the load before the monograph is built, so the text field keeps
