@@ -245,8 +245,11 @@ public class WDHF_Contexte implements ContextSlot {
     public String table(String nom) {
         synchronized (WDHF_Contexte.class) {
             if (tables == null) {
+                List<Object[]> lignes = requete("SELECT name FROM sqlite_master WHERE type IN ('table', 'view')", new Object[0], null);
+                if (lignes == null)
+                    return null;
                 tables = new HashMap<>();
-                for (Object[] ligne : requete("SELECT name FROM sqlite_master WHERE type IN ('table', 'view')", new Object[0], null))
+                for (Object[] ligne : lignes)
                     tables.put(u.normaliser((String) ligne[0]), (String) ligne[0]);
             }
             return tables.get(u.normaliser(nom));
