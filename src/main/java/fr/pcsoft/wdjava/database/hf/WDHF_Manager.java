@@ -142,11 +142,15 @@ public final class WDHF_Manager {
 
     /** HModifie(file, record number, options): the current record (number 0) gets the items. */
     public static boolean a(WDObjet fichier, long numero, long options) {
+        if (numero != 0)
+            return WDHF_Contexte.u().erreur("Numéro d'enregistrement " + numero + " non géré");
         return source(fichier).modifier();
     }
 
     /** HSupprime(file, record number, options): the current record (number 0) is deleted. */
     public static boolean b(WDObjet fichier, long numero, long options) {
+        if (numero != 0)
+            return WDHF_Contexte.u().erreur("Numéro d'enregistrement " + numero + " non géré");
         return source(fichier).supprimer();
     }
 
