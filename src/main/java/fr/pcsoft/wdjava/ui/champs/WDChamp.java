@@ -73,7 +73,7 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
     private int[] tauxAncrage = new int[4];
     private int numTab, ordreNavigation;
     private WDObjet valeurSauvee;
-    private final List<ChampListener> listeners = new ArrayList<>();
+    private List<ChampListener> listeners = new ArrayList<>();
 
     /** Told when the value of a field changes (an internal window listens to its fields). */
     public interface ChampListener {
@@ -666,6 +666,7 @@ public abstract class WDChamp extends WDObjet implements app.core.runtime.ui.com
         copie.plan = 0;
         copie.sourceLigne = (WDChamp) getChampSourceClone();
         copie.copieEdition = null;
+        copie.listeners = new ArrayList<>();
         copie.vue = copie.creerVue(contexte);
         if (valeurLigne != null)
             copie.valeur = valeurLigne;
