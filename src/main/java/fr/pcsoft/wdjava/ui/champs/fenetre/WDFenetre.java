@@ -117,6 +117,8 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
         int n = parametres != null ? parametres.length : 0;
         if (n > max)
             throw erreur(i_3 + " attend au plus " + max + " paramètre(s), " + n + " reçu(s)");
+        if (n < min)
+            throw erreur(i_3 + " attend au moins " + min + " paramètre(s), " + n + " reçu(s)");
     }
 
     public void ajouterVariableGlobale(String nom, WDObjet variable) {
@@ -484,17 +486,7 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
 
     /** Closes the window; a returned value given replaces ..ValeurRenvoyée. */
     public void ferme(WDObjet valeur) {
-        if (!ouverte)
-            return;
-        if (valeur != null)
-            setValeurRenvoyee(valeur);
-        executerEvenement("fermetureFenetre", this::fermetureFenetre);
-        ouverte = false;
-        fenetresOuvertes.remove(this);
-        if (activite != null && !activite.isFinishing())
-            activite.finish();
-        for (WindowListener e : new ArrayList<>(ecouteurs))
-            e.onWindowClosed(this);
+        ferme(true, true, valeur);
     }
 
     /** The activity went away without the window being closed by code (system back, end of task). */
@@ -548,7 +540,18 @@ public abstract class WDFenetre extends WDChamp implements app.ui.layout.window.
 
     @Override
     public void ferme(boolean executerFermeture, boolean finirActivite, WDObjet valeur) {
-        ferme(valeur);
+        if (!ouverte)
+            return;
+        if (valeur != null)
+            setValeurRenvoyee(valeur);
+        if (executerFermeture)
+            executerEvenement("fermetureFenetre", this::fermetureFenetre);
+        ouverte = false;
+        fenetresOuvertes.remove(this);
+        if (finirActivite && activite != null && !activite.isFinishing())
+            activite.finish();
+        for (WindowListener e : new ArrayList<>(ecouteurs))
+            e.onWindowClosed(this);
     }
 
     // ----------- The manager of its fields (app.ui.layout.ContainerManager) -----------
