@@ -21,6 +21,8 @@ public class WDChampFenetreInterne extends WDChamp {
 
     protected WDFenetreInterne fenetreInterneChargee;
 
+    private boolean demarre;
+
     @Override
     protected View creerVue(Context contexte) {
         return new FrameLayout(contexte);
@@ -38,6 +40,8 @@ public class WDChampFenetreInterne extends WDChamp {
         if (nom == null || nom.isEmpty())
             return;
         fenetreInterneChargee = creerFenetreInterne(nom, parametres);
+        if (demarre)
+            fenetreInterneChargee.demarrerFenetreInterne();
         if (vue != null && fenetreInterneChargee.getVue() != null)
             ((ViewGroup) vue).addView(fenetreInterneChargee.getVue(),
                     new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -73,6 +77,7 @@ public class WDChampFenetreInterne extends WDChamp {
     /** The internal window starts with the window: its initialisation runs before the field's. */
     @Override
     public void demarrer() {
+        demarre = true;
         if (fenetreInterneChargee != null)
             fenetreInterneChargee.demarrerFenetreInterne();
         super.demarrer();
