@@ -37,6 +37,7 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable parcoursAuto;
+    private int intervalleParcoursAuto;
 
     @Override
     protected View creerVue(Context contexte) {
@@ -45,6 +46,21 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne {
         pagerAdapter = new FenetrePagerAdapter(this, null);
         pager.setAdapter(pagerAdapter);
         pager.setSurChangementPage(new PageSelectTask(this));
+        pager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (parcoursAuto != null) {
+                    handler.removeCallbacks(parcoursAuto);
+                    handler.postDelayed(parcoursAuto, intervalleParcoursAuto);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (parcoursAuto != null)
+                    handler.removeCallbacks(parcoursAuto);
+            }
+        });
         return pager;
     }
 
@@ -147,9 +163,12 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne {
         if (duree <= 0)
             return;
         final int intervalle = duree;
+        intervalleParcoursAuto = duree;
         parcoursAuto = new Runnable() {
             @Override
             public void run() {
+                if (pager.getWindowToken() == null)
+                    return;
                 int n = pagerAdapter.getCount();
                 if (n > 1)
                     pager.scrollToItem((pager.getCurrentItem() + 1) % n);
