@@ -40,7 +40,7 @@ public class RepeteeAdapter extends BaseAdapter implements Filterable {
     	if (WDZoneRepetee.a(this.repetee) != null && ((CollectionBinding) this.repetee.Z0).getDefaultMode() == DataMode.PAGED) {
             return ((CollectionBinding) this.repetee.Z0).getCount();
     	} else {
-    	    int nbItem = repetee.getModelItemCount();
+    	    int nbItem = repetee.getItemCount();
     	    if( repetee.isHorizontale()
     	        && repetee.X1.getChildCount() != nbItem )
     	    {

@@ -73,6 +73,8 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
     private int largeurLigne, hauteurLigne;
     private int couleurSelection = -1;
     private boolean rafraichissementPrevu;
+    /** Number of rows the list's adapter was last told of (read and written on the main thread). */
+    private int nbLignesAffichees;
     private boolean selectionParProgrammation;
 
     // The looper as the adapter engine (app.ui.repetition.adapter) sees it.
@@ -117,6 +119,7 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
     @Override
     protected View creerVue(Context contexte) {
         RepeteeListView liste = new RepeteeListView(this, contexte);
+        nbLignesAffichees = lignes.size();
         liste.setAdapter(new RepeteeAdapter(this));
         liste.setOnScrollListener(new RepeteeScrollListener(this));
         liste.setOnItemClickListener((parent, vue, position, id) -> choisirLigne(position + 1));
@@ -389,6 +392,7 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
 
     /** The list's adapter is told that the rows changed. */
     public void afficherLignes() {
+        nbLignesAffichees = lignes.size();
         if (X1 != null && X1.getAdapter() instanceof BaseAdapter)
             ((BaseAdapter) X1.getAdapter()).notifyDataSetChanged();
     }
@@ -407,7 +411,7 @@ public class WDZoneRepetee extends WDChamp implements TableControl, RepeaterCont
 
     @Override
     public int getItemCount() {
-        return lignes.size();
+        return nbLignesAffichees;
     }
 
     /** No row view stands for anything but its row: view and model indices are the same. */
