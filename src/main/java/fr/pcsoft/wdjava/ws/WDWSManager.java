@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 
@@ -137,6 +138,12 @@ public class WDWSManager extends WDObjet {
             }
             cnx.disconnect();
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+            try {
+                f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (ParserConfigurationException e) {
+                // Android's own parser knows no such feature
+            }
+            f.setExpandEntityReferences(false);
             f.setNamespaceAware(true);
             Element enveloppe = f.newDocumentBuilder().parse(new ByteArrayInputStream(corps)).getDocumentElement();
             for (Element body : WDXSDEntiteJNI.enfants(enveloppe)) {
