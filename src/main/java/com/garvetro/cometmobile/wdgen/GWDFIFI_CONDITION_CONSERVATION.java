@@ -83,11 +83,12 @@ public class GWDFIFI_CONDITION_CONSERVATION extends fr.pcsoft.wdjava.ui.champs.f
 		// result is assigned into the dynamic instance so that an empty lookup leaves it null
 		// rather than failing here.
 		mWD_recGWDCT_Medicament.a(mWD_recGWDCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(FunctionBridge.parseReal(vWD_P_CODEPCT_CONDITION_CONSERVATION)), 1);
-		// A missing medicament closes this internal window, but execution still continues to the
-		// lines below, which then read the dose identifier from a null record.
+		// A missing medicament closes this internal window and ends init, before the dose
+		// identifier is read.
 		if (mWD_recGWDCT_Medicament.isNull())
 		{
 			WindowFunctions.closeWindow((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		// The molecule, dose and route identifier of the found medicament selects which monograph
 		// is loaded; it is read as a number, so a non-numeric value ends up as whatever parseReal

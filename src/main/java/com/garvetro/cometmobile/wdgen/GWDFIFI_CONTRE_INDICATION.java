@@ -479,9 +479,10 @@ public  class GWDFIFI_CONTRE_INDICATION extends WDFenetreInterne
 		// lookup result is attached with the flag 1.
 		_insCT_Medicament.a(((GWDCDAO_T_Medicament)_insCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class)).fWD_getByCodePct(vWD_PARAM_CODEPCT_CONTRE_INDICATION),1);
 		// A lookup that finds nothing leaves the instance null; p.b is then called with two nulls,
-		// and the steps below still run on that null instance.
+		// and init ends there.
 		if (_insCT_Medicament.isNull()) {
 			p.b((WDObjet)null, (WDObjet)null);
+			return;
 		}
 		((GWDCDAO_T_Medicament)_insCDAO_T_Medicament.checkType(GWDCDAO_T_Medicament.class)).fWD_set_Historique(vWD_PARAM_CODEPCT_CONTRE_INDICATION, DateFunctions.currentDate());
 		// The InfoMed record is keyed by the medicine's IDMol_Dose_Voie, so this integer copy is
@@ -493,6 +494,7 @@ public  class GWDFIFI_CONTRE_INDICATION extends WDFenetreInterne
 		_insCT_InfoMed.a(((GWDCDAO_T_InfoMed)_insCDAO_T_InfoMed.checkType(GWDCDAO_T_InfoMed.class)).fWD_getByID(vWD_CODEENTIER),1);
 		if (_insCT_InfoMed.isNull()) {
 			p.b((WDObjet)null, (WDObjet)null);
+			return;
 		}
 		// Replaces the placeholder text "Contre Indication" that the field gets at creation with
 		// the stored contraindication text.

@@ -79,6 +79,7 @@ public class GWDFIFI_GROSSESE_ET_ALLAITEMENT extends WDFenetreInterne {
 		insMed.a(insDAO_Med.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(vWD_PARAM_CODEPCT_GROSSESE_ET_ALLAITEMENT),1);
 		if (insMed.isNull()) { 
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		
 		// The history is written only after the lookup and its null check, and it uses the same
@@ -93,6 +94,7 @@ public class GWDFIFI_GROSSESE_ET_ALLAITEMENT extends WDFenetreInterne {
 		insInfoMed.a(insDAO_InfoMed.checkType(GWDCDAO_T_InfoMed.class).fWD_getByID(vL_idmed),1);
 		if (insInfoMed.isNull()) { 
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		
 		// This replaces the field's initial value "Grossesse et allaitement", which the field's

@@ -98,13 +98,13 @@ extends	WDFenetreInterne
                 c_XRefenceClassInstance_GWDCDAO_T_Medicament . checkType ( GWDCDAO_T_Medicament . class ) .  fWD_getByCodePct (  vWD_PARAM_CODEPCT_INDICATION ) ,
                 1
                 );
-        // A code with no matching drug goes to p.b(null, null). If p.b returns, the code below
-        // still reads the empty instance.
+        // A code with no matching drug goes to p.b(null, null), and init ends there.
         if (
                 (c_XRefenceClassInstance_GWDCT_Medicament).isNull()
            )
         {
             p.b((WDObjet)null,(WDObjet)null);
+            return;
         }
 
         (c_XRefenceClassInstance_GWDCDAO_T_Medicament . checkType ( GWDCDAO_T_Medicament . class )) .  fWD_set_Historique (  vWD_PARAM_CODEPCT_INDICATION,  DateFunctions.currentDate() ) ;
@@ -124,6 +124,7 @@ extends	WDFenetreInterne
            )
         {
             p.b((WDObjet)null,(WDObjet)null);
+            return;
         }
         // Replaces the design-time placeholder "indication" with the loaded text. The field name
         // mWD_Indicartion is spelled as declared on GWDCT_InfoMed.

@@ -508,10 +508,11 @@ public class GWDFIFI_INTERACTION extends WDFenetreInterne {
 		InstanceHandle medicament = new WDInstanceDynamique(GWDCT_Medicament.class);
 		medicament.a(DAOmedicament.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(
 				b_2.b(vWD_P_CODEPCT_INTERACTION)), 1);
-		// A null medicament does not stop the method here: the call below it runs and execution
-		// carries on to read mWD_IDMol_Dose_Voie from the same instance.
+		// A null medicament closes the window and ends the method before mWD_IDMol_Dose_Voie is
+		// read.
 		if (medicament.isNull()) {
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		idmol.setValeur(b_2.b(medicament.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 		// An identifier of 0 means no molecule is linked to this medicament, so the method leaves

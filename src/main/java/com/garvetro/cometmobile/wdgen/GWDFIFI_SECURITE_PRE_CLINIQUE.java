@@ -92,11 +92,11 @@ public class GWDFIFI_SECURITE_PRE_CLINIQUE extends WDFenetreInterne
 		// The medicine is looked up by the same converted code that declarerGlobale stored in
 		// PARAM_CODEPCT, through a fresh DAO instance made for this call only.
 		vWD_oMedicamentInstance.a(__WD_L_INSTANCE.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(b_2.b(vWD_P_CODEPCT_SECURITE_PRE_CLINIQUE)), 1);
-		// When no medicine matches the code, p.b is called with two nulls, but execution then
-		// continues to line 78 and reads mWD_IDMol_Dose_Voie from the null instance; nothing here
-		// returns in that branch.
+		// When no medicine matches the code, p.b is called with two nulls and init ends there,
+		// before mWD_IDMol_Dose_Voie is read.
 		if((vWD_oMedicamentInstance.isNull()) ) {
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 		vWD_id_Mol_Dose_Voie.setValeur(b_2.b(vWD_oMedicamentInstance.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie));
 		// A zero IDMol_Dose_Voie ends init early: no monograph is built, the text field keeps

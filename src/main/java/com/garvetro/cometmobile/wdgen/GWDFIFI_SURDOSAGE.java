@@ -513,16 +513,15 @@ public class GWDFIFI_SURDOSAGE extends WDFenetreInterne
 		// Loads the medicine row for the integer code built in declarerGlobale. The result is
 		// wrapped in a dynamic instance so that a missing row can be seen through isNull below.
 		wd_fListRetour20.a(wd_fInit18.checkType(GWDCDAO_T_Medicament.class).fWD_getByCodePct(vWD_PARAM_CODEPCT_SURDOSAGE), 1);
-		// When no medicine matches the code, p.b is called with two nulls. Nothing here returns
-		// afterwards, so the code below runs on the null instance unless p.b leaves the method
-		// itself.
+		// When no medicine matches the code, p.b is called with two nulls and init ends there.
 		if(wd_fListRetour20.isNull())
 		{
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 
 		// Writes the history entry for this code with the value from DateFunctions.currentDate(). It happens after the
-		// lookup and before the info lookup, so it runs whether or not the medicine was found.
+		// lookup and before the info lookup, so it runs only when the medicine was found.
 		wd_fInit18.checkType(GWDCDAO_T_Medicament.class).fWD_set_Historique(vWD_PARAM_CODEPCT_SURDOSAGE,DateFunctions.currentDate());
 
 		// The info lookup is keyed on the medicine's mWD_IDMol_Dose_Voie, not on the code,
@@ -535,6 +534,7 @@ public class GWDFIFI_SURDOSAGE extends WDFenetreInterne
 		if(wd_fListRetour22.isNull())
 		{
 			p.b((WDObjet) null, (WDObjet) null);
+			return;
 		}
 
 		// Only the surdosage text of the info row is shown. It replaces the "Surdosage" initial
