@@ -103,6 +103,14 @@ public class FenetresMedicamentTest {
     }
 
     @Test
+    public void detailDUnCodeSansMedicamentSeFerme() {
+        // the section of a favourite whose drug an update removed: its page closes the detail
+        CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_DETAIL_MONOGRAPHIE, new WDChaineU("100999"),
+                new WDChaineU("INCONNU"), new WDEntier4(1));
+        assertFalse(CometApp.ouverte(GWDFFEN_DETAIL_MONOGRAPHIE.class));
+    }
+
+    @Test
     public void equivalentsMemeMoleculeDoseEtVoie() {
         // FEN_LISTE_MEDICAMENT.SELECT_MENU_ITEM, item 4: Val(CodePCT)
         GWDFFEN_MED_EQUIVALENT fen = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_MED_EQUIVALENT, new WDEntier4(100101));

@@ -79,5 +79,10 @@ public class MiseAJourXmlTest {
         assertTrue(new GWDCEB_MAJ_XML().fWD_integrerMAJ(xml, maj).getBoolean());
         assertEquals("ALGODOL 3.4", medicament(db, 100101));
         assertEquals("BECALIX 4.9", medicament(db, 100203));
+        try (SQLiteDatabase sqlite = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = sqlite.rawQuery("SELECT LIB_ FROM T_FAMILLE_INDICATION WHERE IDT_FAMILLE_INDICATION = 4", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Appareil respiratoire", c.getString(0));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.garvetro.cometmobile.wdgen;
 import static org.junit.Assert.assertEquals;
 
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +19,8 @@ import stubs.CameraScannerStandIn;
 
 /**
  * The search of FEN_Principale with an empty field: the camera reads a barcode (the stand-in scanner
- * gives it), the code goes into the field and is searched; a cancelled scan asks for a value.
+ * gives it), the code goes into the field and is searched; a cancelled scan asks for a value. The
+ * scan button of a drug's barcode window puts the code read into its field.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WDAndroidApp.class, shadows = CameraScannerStandIn.class, instrumentedPackages = "app.barcode")
@@ -56,5 +58,15 @@ public class ScanCodeBarresTest {
         fen.mWD_BTN_RECHERCHE.clicSurBoutonGauche();
         assertEquals("", fen.mWD_SAI_RECHERCHE.getString());
         assertEquals("Veuillez saisir une valeur de recherche", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leCodeLuEntreDansLeChampDuCodeABarres() throws Exception {
+        CometApp.demarrer(dossier.getRoot());
+        // FEN_LISTE_MEDICAMENT.SELECT_MENU_ITEM, item 6
+        GWDFFEN_MED_CODE_BARRE fen = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FEN_MED_CODE_BARRE, new WDChaineU("100102"));
+        CameraScannerStandIn.give("6190001999995");
+        fen.mWD_BTN_ScannerCodeBarre.getVue().performClick();
+        assertEquals("6190001999995", fen.mWD_SAI_CodeBarre.getString());
     }
 }
