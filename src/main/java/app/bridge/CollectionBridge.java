@@ -54,13 +54,13 @@ public class CollectionBridge {
       }
    }
 
-   public static WDEntier4 findIndex(WDObjet source, WDObjet searched) {
+   public static WDEntier4 add(WDObjet source, WDObjet element) {
       WDContexte context = ContextRegistry.openContext(strings[9]);
 
       WDEntier4 result;
       try {
          IWDCollection collection = getCollection(source, 1, IWDCollection.class, true);
-         IWDCollection ajout = searched != null ? searched.checkType(IWDCollection.class) : null;
+         IWDCollection ajout = element != null ? element.checkType(IWDCollection.class) : null;
          if (ajout != null && collection.a().checkType(IWDCollection.class) == null) {
             // an array added to an array of values: its elements, in order
             int dernier = 0;
@@ -68,7 +68,7 @@ public class CollectionBridge {
                dernier = collection.a(ajout.getElementByIndice(i), 0);
             return new WDEntier4(dernier);
          }
-         result = new WDEntier4(collection.a(searched, 0));
+         result = new WDEntier4(collection.a(element, 0));
       } finally {
          context.n();
       }

@@ -182,8 +182,8 @@ public class CollectionFunctions {
     }
 
     
-    public static WDEntier4 indexOf(WDObjet col) {
-      return indexOf(col, null);
+    public static WDEntier4 add(WDObjet col) {
+      return add(col, null);
     }
 
     public static WDEntier4 findIndex(WDObjet col, int condition, WDObjet[] params) {
@@ -198,7 +198,7 @@ public class CollectionFunctions {
       }
     }
     
-    public static WDEntier4 indexOf(WDObjet col, WDObjet value) {
+    public static WDEntier4 add(WDObjet col, WDObjet value) {
       WDContexte ctx = ContextRegistry.openContext(encodedStrings[13]);
       try {
         IWDCollection c = getCollection(col, 1, true);
@@ -209,11 +209,11 @@ public class CollectionFunctions {
       }
     }
     
-    public static WDEntier4 countOf(WDObjet col, WDObjet value) {
+    public static WDEntier4 deleteAt(WDObjet col, WDObjet index) {
         WDContexte ctx = ContextRegistry.openContext(encodedStrings[12]);
         try {
           IWDCollection c = getCollection(col, 1, true);
-          WDEntier4 result = new WDEntier4(c.c(value));
+          WDEntier4 result = new WDEntier4(c.c(index));
           return result;
         } finally {
           ctx.n();

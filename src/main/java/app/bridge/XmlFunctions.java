@@ -66,7 +66,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDBooleen readXmlBoolean(String document) {
+   public static WDBooleen moveToXmlNext(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[28]);
       WDBooleen result = null;
 
@@ -105,7 +105,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDBooleen writeXmlObject(String document, WDObjet value) {
+   public static WDBooleen modifyXml(String document, WDObjet value) {
       WDContexte context = ContextRegistry.openContext(STRINGS[6]);
 
       WDBooleen result;
@@ -204,7 +204,7 @@ public class XmlFunctions {
       return StringDecoder.decode(chars);
    }
 
-   public static WDBooleen removeXmlNode(String document) {
+   public static WDBooleen closeXmlDocument(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[10]);
 
       WDBooleen result;
@@ -221,7 +221,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDBooleen readXmlFlag(String document) {
+   public static WDBooleen moveToXmlParent(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[8]);
 
       WDBooleen result;
@@ -237,7 +237,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDBooleen hasXmlNode(String document) {
+   public static WDBooleen moveToXmlChild(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[23]);
 
       WDBooleen result;
@@ -253,7 +253,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDBooleen isXmlWellFormed(String document) {
+   public static WDBooleen moveToXmlFirst(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[24]);
 
       WDBooleen result;
@@ -266,7 +266,7 @@ public class XmlFunctions {
       return result;
    }
 
-   public static WDEntier4 countXmlNodes(String document) {
+   public static WDEntier4 xmlElementType(String document) {
       WDContexte context = ContextRegistry.openContext(STRINGS[12]);
 
       WDEntier4 result;

@@ -143,7 +143,7 @@ public class XmlCursor implements CursorApi {
    }
    
    
-   public synchronized boolean moveToParent() {
+   public synchronized boolean moveToFirstSibling() {
        if (this.current != null) {
     	   Node original = this.current;
     	   Node start    = parentOf(this.current);

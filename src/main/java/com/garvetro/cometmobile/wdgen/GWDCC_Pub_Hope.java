@@ -65,7 +65,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
                     }
                     vWD_img.setValeur(this.mWD_REP_PUB.opPlus(new WDChaineOptionnelle("\\")).opPlus(vWD_img));
                     if (FileFunctions2.fileExists(vWD_img.getString()).getBoolean()) {
-                        CollectionBridge.findIndex(vWD_retour,vWD_img);
+                        CollectionBridge.add(vWD_retour,vWD_img);
                     }
                 }
             } finally {
@@ -91,7 +91,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
             try {
                  for (parcours =  WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_contenu,"\r\n",2); parcours.testParcours(); ) {
                     vWD_ligne = FunctionBridge.extractString(parcours.getVariableParcours(),1,new WDChaineU("\t"));
-                    CollectionBridge.findIndex(vWD_retour,vWD_ligne);
+                    CollectionBridge.add(vWD_retour,vWD_ligne);
                 }
             } finally {
                 if(parcours!=null)parcours.finParcours();
@@ -116,7 +116,7 @@ public class GWDCC_Pub_Hope extends WDClasse {
             try {
                  for (parcours =  WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_contenu,"\r\n",2); parcours.testParcours(); ) {
                     vWD_ligne = FunctionBridge.extractString(parcours.getVariableParcours(),2,new WDChaineU("\t"));
-                    CollectionBridge.findIndex(vWD_retour,vWD_ligne);
+                    CollectionBridge.add(vWD_retour,vWD_ligne);
                 }
             } finally {
                 if(parcours!=null)parcours.finParcours();

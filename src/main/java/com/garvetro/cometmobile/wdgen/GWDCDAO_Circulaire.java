@@ -27,7 +27,7 @@ public class GWDCDAO_Circulaire extends WDClasse {
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCCirculaire()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.a("req_tout_circulaire_tire"));
-				CollectionFunctions.indexOf(result, instance);
+				CollectionFunctions.add(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.a("req_tout_circulaire_tire"));
 			}
 			return result ;

@@ -23,7 +23,7 @@ public class GWDCDAO_FAMILLE_MOL extends WDClasse {
 			HyperFileOperations.executeWithKeys(HyperFileOperations.findDataSource("molecule_famille"), HyperFileOperations.getTableDescriptor("idt_molecule"), param_Mol_local);
 			while( HyperFileOperations.closeConnection(WDHF_Manager.b("molecule_famille")).getBoolean())
 			{
-				CollectionFunctions.indexOf(result, WDHF_Manager.b("molecule_famille").getRubriqueSansCasseNiAccent("idfamille"));
+				CollectionFunctions.add(result, WDHF_Manager.b("molecule_famille").getRubriqueSansCasseNiAccent("idfamille"));
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.b("molecule_famille"));
 			}
 			return result ;

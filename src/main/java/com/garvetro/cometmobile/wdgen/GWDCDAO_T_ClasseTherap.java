@@ -40,7 +40,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF4.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF5.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF6.setValeur(WDHF_Manager.b("req_find_classe_therap_by_name").getRubriqueSansCasseNiAccent(""));
-					CollectionFunctions.indexOf(result, instance);
+					CollectionFunctions.add(result, instance);
 				}
 			} finally {
 				if( parcours != null )
@@ -83,7 +83,7 @@ public class GWDCDAO_T_ClasseTherap extends WDClasse {
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF4.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF5.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
 					instance.checkType(GWDCT_ClasseTherap.class).mWD_SF6.setValeur(WDHF_Manager.b("req_recherche_classe_threap").getRubriqueSansCasseNiAccent(""));
-					CollectionFunctions.indexOf(result, instance);
+					CollectionFunctions.add(result, instance);
 				}
 			} finally {
 				if( parcours != null )

@@ -30,7 +30,7 @@ public class GWDCDAO_T_FamilleIndication extends WDClasse {
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCT_FAMILLE_INDICATION()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.a("req_famille_indication_by_code_pct"));
-				CollectionFunctions.indexOf(result, instance);
+				CollectionFunctions.add(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.a("req_famille_indication_by_code_pct"));
 			}
 			return result ;

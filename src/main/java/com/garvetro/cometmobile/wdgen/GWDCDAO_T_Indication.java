@@ -35,7 +35,7 @@ public class GWDCDAO_T_Indication extends WDClasse {
 					instance.checkType(GWDCT_Indication.class).mWD_IDIndication.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("idindication"));
 					instance.checkType(GWDCT_Indication.class).mWD_IDT_FAMILLE_INDICATION.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("idt_famille_indication"));
 					instance.checkType(GWDCT_Indication.class).mWD_Indicartion.setValeur(WDHF_Manager.b("req_recherche_indication").getRubriqueSansCasseNiAccent("indicartion"));
-					CollectionFunctions.indexOf(result, instance);
+					CollectionFunctions.add(result, instance);
 				}
 			} finally {
 				if( parcours != null )
@@ -62,7 +62,7 @@ public class GWDCDAO_T_Indication extends WDClasse {
 				WDVarNonAllouee itemRef = WDVarNonAllouee.ref;
 				WDInstance instance = (new WDInstance(new GWDCT_Indication()));
 				HyperFileOperations.HF_BindDataFileWD(instance, WDHF_Manager.b("t_indication"));
-				CollectionFunctions.indexOf(result, instance);
+				CollectionFunctions.add(result, instance);
 				HyperFileOperations.HF_NextRecord(WDHF_Manager.b("t_indication"));
 			}
 			return result ;

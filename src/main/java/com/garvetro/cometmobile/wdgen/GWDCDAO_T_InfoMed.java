@@ -61,7 +61,7 @@ public class GWDCDAO_T_InfoMed extends WDClasse
 					vWD_eReq_recherche_par_dci_v21= new WDParcoursFichier( WDHF_Manager.a( "req_recherche_par_dci_v2"), null, true) ;
 					// chaque composition_molecule lue est ajoutee au tableau
 					while( vWD_eReq_recherche_par_dci_v21.testParcours() ) {
-						CollectionFunctions.indexOf( vWD_tabByComposition, (WDObjet) (WDHF_Manager.b("req_recherche_par_dci_v2")) . getRubriqueSansCasseNiAccent( "composition_molecule") ) ;
+						CollectionFunctions.add( vWD_tabByComposition, (WDObjet) (WDHF_Manager.b("req_recherche_par_dci_v2")) . getRubriqueSansCasseNiAccent( "composition_molecule") ) ;
 					}
 				}
 				finally {

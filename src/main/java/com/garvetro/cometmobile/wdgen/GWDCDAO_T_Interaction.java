@@ -78,7 +78,7 @@ public class GWDCDAO_T_Interaction extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob3 = WDVarNonAllouee.ref ;
 				WDInstance vWD_unInteraction = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Interaction( ) ) ;
 				s.a( vWD_unInteraction, WDHF_Manager.b( "t_interaction")) ;
-				CollectionFunctions.indexOf( vWD_tabInteraction, vWD_unInteraction) ;
+				CollectionFunctions.add( vWD_tabInteraction, vWD_unInteraction) ;
 				s.f( WDHF_Manager.b( "t_interaction")) ;
 
 			}
@@ -89,7 +89,7 @@ public class GWDCDAO_T_Interaction extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob4 = WDVarNonAllouee.ref ;
 				WDInstance vWD_unInteraction = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Interaction( ) ) ;
 				s.a( vWD_unInteraction, WDHF_Manager.b( "t_interaction")) ;
-				CollectionFunctions.indexOf( vWD_tabInteraction, vWD_unInteraction) ;
+				CollectionFunctions.add( vWD_tabInteraction, vWD_unInteraction) ;
 				s.f( WDHF_Manager.b( "t_interaction")) ;
 
 			}

@@ -93,7 +93,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           medSearch.checkType(GWDCT_Medicament.class).mWD_Prix_Ref_CNAM.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("prix_ref_cnam"));
           medSearch.checkType(GWDCT_Medicament.class).mWD_TAB_CNAM.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("tab_cnam"));
           medSearch.checkType(GWDCT_Medicament.class).mWD_voie.setValeur(WDHF_Manager.b("req_find_med_by_classe").getRubriqueSansCasseNiAccent("voie"));
-          CollectionFunctions.indexOf(octable2,medSearch);
+          CollectionFunctions.add(octable2,medSearch);
         }
       }
       finally
@@ -190,7 +190,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("forme_ordonce"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_recherche_par_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
-          CollectionFunctions.indexOf(octable,DAOMed5);
+          CollectionFunctions.add(octable,DAOMed5);
         }
       }
       finally
@@ -266,7 +266,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee searchMed = WDVarNonAllouee.ref;
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
         s.a(medSearch, WDHF_Manager.a("req_med_par_molecule_composition"));
-        CollectionFunctions.indexOf(octable2,medSearch);
+        CollectionFunctions.add(octable2,medSearch);
         s.f(WDHF_Manager.a("req_med_par_molecule_composition"));
       }
 
@@ -327,7 +327,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
 
         s.a(medSearch, WDHF_Manager.a("req_find_med_by_molecule"));
-        CollectionFunctions.indexOf(octable2,medSearch);
+        CollectionFunctions.add(octable2,medSearch);
         s.f(WDHF_Manager.a("req_find_med_by_molecule"));
       }
 
@@ -403,7 +403,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_find_med_by_name").getRubriqueSansCasseNiAccent("idgroupe_med"));
 
-          CollectionFunctions.indexOf(octable2,DAOMed5);
+          CollectionFunctions.add(octable2,DAOMed5);
         }
       }
       finally
@@ -500,7 +500,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee searchMed = WDVarNonAllouee.ref;
         WDInstance medSearch = new WDInstance(new GWDCT_Medicament());
         s.a(medSearch, WDHF_Manager.a("req_med_by_date_historique"));
-        CollectionFunctions.indexOf(octable,medSearch);
+        CollectionFunctions.add(octable,medSearch);
         s.f(WDHF_Manager.a("req_med_by_date_historique"));
       }
       return octable;
@@ -581,7 +581,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("forme_ordonce"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_med_by_id_indication").getRubriqueSansCasseNiAccent("idgroupe_med"));
-          CollectionFunctions.indexOf(octable1,daoInfoMed4);
+          CollectionFunctions.add(octable1,daoInfoMed4);
         }
       }
       finally
@@ -674,7 +674,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("idgroupe_med"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_IDListeVoie.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("idlistevoie"));
           daoInfoMed4.checkType(GWDCT_Medicament.class).mWD_SymboleVoie.setValeur(WDHF_Manager.b("req_recupere_alternative_avec_voie").getRubriqueSansCasseNiAccent("symbolevoie"));
-          CollectionFunctions.indexOf(octable1,daoInfoMed4);
+          CollectionFunctions.add(octable1,daoInfoMed4);
         }
       }
       finally
@@ -786,7 +786,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).opEgal(0,0))
             )
           {
-            CollectionFunctions.indexOf(octllIDInfoMed
+            CollectionFunctions.add(octllIDInfoMed
               ,
               WDHF_Manager.b("req_liste_info_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie")
               );
@@ -820,7 +820,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               WDVarNonAllouee param7b = WDVarNonAllouee.ref;
               WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
               s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-              CollectionFunctions.indexOf(octable,daoInfoMed4b);
+              CollectionFunctions.add(octable,daoInfoMed4b);
             }
             s.f(WDHF_Manager.b("t_medicament"));
           }
@@ -904,7 +904,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           WDVarNonAllouee param7b = WDVarNonAllouee.ref;
           WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
           s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-          CollectionFunctions.indexOf(octable,daoInfoMed4b);
+          CollectionFunctions.add(octable,daoInfoMed4b);
         }
         s.f(WDHF_Manager.b("t_medicament"));
       }
@@ -1004,7 +1004,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               ).opEgal(0,0))
             )
           {
-            CollectionFunctions.indexOf(octllIDInfoMed
+            CollectionFunctions.add(octllIDInfoMed
               ,
               WDHF_Manager.b("req_liste_info_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie")
               );
@@ -1036,7 +1036,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               WDVarNonAllouee param7b = WDVarNonAllouee.ref;
               WDInstance daoInfoMed4b = new WDInstance(new GWDCT_Medicament());
               s.a(daoInfoMed4b, WDHF_Manager.b("t_medicament"));
-              CollectionFunctions.indexOf(octable,daoInfoMed4b);
+              CollectionFunctions.add(octable,daoInfoMed4b);
             }
             s.f(WDHF_Manager.b("t_medicament"));
           }
@@ -1100,7 +1100,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           );
         while (parcoursFichier4.testParcours())
         {
-          CollectionFunctions.indexOf(octable,fWD_getByCodePct(
+          CollectionFunctions.add(octable,fWD_getByCodePct(
             d.a.a.d.b_2.b(WDHF_Manager.b("t_med_favoris").getRubriqueSansCasseNiAccent("codepct"))
             ));
         }
@@ -1187,7 +1187,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDInstance lRetire = new WDInstance(new GWDCT_Lot_Retire());
 
         s.a(lRetire, WDHF_Manager.b("t_lot_retire"));
-        CollectionFunctions.indexOf(lot,lRetire);
+        CollectionFunctions.add(lot,lRetire);
 
         s.f(WDHF_Manager.b("t_lot_retire"));
       }
@@ -1237,7 +1237,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         WDVarNonAllouee med_retire = WDVarNonAllouee.ref;
         WDInstance med_retire2 = new WDInstance(new GWDCT_Med_Rupture());
         s.a(med_retire2, WDHF_Manager.b("t_med_rupture"));
-        CollectionFunctions.indexOf(rupture,med_retire2);
+        CollectionFunctions.add(rupture,med_retire2);
         s.f(WDHF_Manager.b("t_med_rupture"));
       }
       return rupture;
@@ -1292,7 +1292,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           true);
         while (parcoursFichier1.testParcours())
         {
-          CollectionFunctions.indexOf(parametre3,
+          CollectionFunctions.add(parametre3,
             WDHF_Manager.b("req_liste_alternative").getRubriqueSansCasseNiAccent("codepct"));
         }
       }
@@ -1445,7 +1445,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           }
           else
           {
-            CollectionFunctions.indexOf(octable2, parcours.getVariableParcours());
+            CollectionFunctions.add(octable2, parcours.getVariableParcours());
           }
 
         }
@@ -1590,7 +1590,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           if (!booleen1.getBoolean())
           {
             WDEntier4 indice7 = new WDEntier4();
-            indice7.setValeur(CollectionFunctions.indexOf(ocllCodePct9));
+            indice7.setValeur(CollectionFunctions.add(ocllCodePct9));
             ocllCodePct9.get(indice7)
               .setValeur(s
                 .b("req_recupere_code_a_barre")
@@ -1629,7 +1629,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("forme_ordonce"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idgroupe_med"));
-              CollectionFunctions.indexOf(octable2,DAOMed5);
+              CollectionFunctions.add(octable2,DAOMed5);
 
             }
           }
@@ -1687,7 +1687,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
           if (!booleen1.getBoolean())
           {
             WDEntier4 indice7 = new WDEntier4();
-            indice7.setValeur(CollectionFunctions.indexOf(ocllCodePct9));
+            indice7.setValeur(CollectionFunctions.add(ocllCodePct9));
             ocllCodePct9.get(indice7)
               .setValeur(s
                 .b("req_select_medicament_par_codebarre")
@@ -1726,7 +1726,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_Forme_Ordonce.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("forme_ordonce"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDMol_Dose_Voie.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idmol_dose_voie"));
               DAOMed5.checkType(GWDCT_Medicament.class).mWD_IDGROUPE_MED.setValeur(s.b("t_medicament").getRubriqueSansCasseNiAccent("idgroupe_med"));
-              CollectionFunctions.indexOf(octable2,DAOMed5);
+              CollectionFunctions.add(octable2,DAOMed5);
             }
           }
         }

@@ -79,7 +79,7 @@ public class GWDCDAO_T_Molecule extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob1 = WDVarNonAllouee.ref ;
 				WDInstance vWD_uneMol = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Molecule( ) ) ;
 				s.a( vWD_uneMol, WDHF_Manager.a( "req_find_molecule_by_name")) ;
-				CollectionFunctions.indexOf( vWD_tabMol, vWD_uneMol) ;
+				CollectionFunctions.add( vWD_tabMol, vWD_uneMol) ;
 				s.f( WDHF_Manager.a( "req_find_molecule_by_name")) ;
 
 			}
@@ -140,7 +140,7 @@ public class GWDCDAO_T_Molecule extends WDClasse
 			s.a( s.b("info_molecule"), s.d("idmol_dose_voie"), vWD_IDMOL_DOSE_VOIE ) ;
 
 			while( ( s.k( WDHF_Manager.b( "info_molecule")) ) .getBoolean() ) {
-				CollectionFunctions.indexOf( vWD_tabID_Mol, (WDObjet) (WDHF_Manager.b("info_molecule")) . getRubriqueSansCasseNiAccent( "idt_molecule") ) ;
+				CollectionFunctions.add( vWD_tabID_Mol, (WDObjet) (WDHF_Manager.b("info_molecule")) . getRubriqueSansCasseNiAccent( "idt_molecule") ) ;
 				s.f( WDHF_Manager.b( "info_molecule")) ;
 
 			}

@@ -81,7 +81,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 				fr.pcsoft.wdjava.core.WDVarNonAllouee ocurentGlob1 = WDVarNonAllouee.ref ;
 				WDInstance vWD_uneVoie = new fr.pcsoft.wdjava.core.poo.WDInstance( new GWDCT_Voie( ) ) ;
 				s.a( vWD_uneVoie, WDHF_Manager.a( "req_voie_by_code_pct")) ;
-				CollectionFunctions.indexOf( vWD_tabVoie, vWD_uneVoie) ;
+				CollectionFunctions.add( vWD_tabVoie, vWD_uneVoie) ;
 				s.f( WDHF_Manager.a( "req_voie_by_code_pct")) ;
 
 			}
@@ -146,7 +146,7 @@ public class GWDCDAO_T_Voie extends WDClasse
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_IDListeVoie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "idlistevoie") ) ;
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_voie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "voie") ) ;
 						((GWDCT_Voie)vWD_uneVoie.checkType( GWDCT_Voie.class )).mWD_SymboleVoie.setValeur( (WDObjet) (WDHF_Manager.b("req_voie_by_id_lmol_dose_voie")) . getRubriqueSansCasseNiAccent( "symbolevoie") ) ;
-						CollectionFunctions.indexOf( vWD_tabVoie, vWD_uneVoie) ;
+						CollectionFunctions.add( vWD_tabVoie, vWD_uneVoie) ;
 
 					}
 				}

@@ -64,7 +64,7 @@ public class GWDCDAO_maj_historique extends WDClasse
             // one would leave every element holding the last record.
             final WDInstance i = new WDInstance(new GWDCMAJ_historique());
             HyperFileOperations.HF_BindDataFileWD(i,WDHF_Manager.b("maj_historique"));
-            CollectionFunctions.indexOf(tbl_his,i);
+            CollectionFunctions.add(tbl_his,i);
           }
         }
         finally

@@ -90,7 +90,7 @@ public class GWDCEB_MAJ_XML extends WDClasse {
               bBoucleMAJ.setValeur(0);
               return new WDEntier4(0);
             }
-            CollectionFunctions.indexOf(pMAJ_Serveur,wVarWReponseRequeteMAJ.get("liste_MAj_DisponibleResult").get("listeMAj").get(wVarIndice));
+            CollectionFunctions.add(pMAJ_Serveur,wVarWReponseRequeteMAJ.get("liste_MAj_DisponibleResult").get("listeMAj").get(wVarIndice));
             wVarCompteur.opInc();
             wVarIndice.opInc();
           }

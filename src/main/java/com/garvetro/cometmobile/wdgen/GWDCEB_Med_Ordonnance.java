@@ -148,7 +148,7 @@ public void fWD_addMedInteraction(WDObjet	p1,WDObjet	p2) {this.initExecMethodeCl
     WDObjet	ANS	=new GWDCstr_Med_Interaction();
     ANS.checkType(GWDCstr_Med_Interaction.class).mWD_eb_info_interaction.opPriseReference(eb_info_Interaction);
     ANS.checkType(GWDCstr_Med_Interaction.class).mWD_eb_Med_Ord.opPriseReference(eb_Med);
-    CollectionBridge.findIndex(this.mWD_Liste_Interaction,ANS	);
+    CollectionBridge.add(this.mWD_Liste_Interaction,ANS	);
   }	finally	{
     WDClasse.finExecMethodeClasse(  );}
 }public	WDObjet	fWD_getMaxNiveauInteraction()
@@ -198,7 +198,7 @@ public void fWD_addMedInteraction(WDObjet	p1,WDObjet	p2) {this.initExecMethodeCl
       // code is removed, not just the first.
       if((this.mWD_Liste_Interaction.get(i	)).checkType(GWDCstr_Med_Interaction.class).mWD_eb_Med_Ord.checkType(GWDCT_Medicament.class).mWD_CodePCT.opEgal(CodePCT,0)){
         // after a removal the next element moves to the same index, so it is not advanced
-        CollectionFunctions.countOf(this.mWD_Liste_Interaction,i);
+        CollectionFunctions.deleteAt(this.mWD_Liste_Interaction,i);
         ANS.setValeur(CollectionFunctions.getCount(this.mWD_Liste_Interaction));
       }		else	{
         i.opInc(  );

@@ -123,7 +123,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 			
 			// This runs after the interaction loop, so the new medicine is never compared with
 			// itself.
-			CollectionBridge.findIndex(this.mWD_Liste_Med_Ord, my_med);
+			CollectionBridge.add(this.mWD_Liste_Med_Ord, my_med);
 			
 			
 			return new WDBooleen(true);
@@ -432,7 +432,7 @@ public class GWDCEB_Ordonnance extends WDClasse
 			
 			// Removal comes before the cleanup traversal, so the removed entry itself is not
 			// visited.
-			CollectionFunctions.countOf(this.mWD_Liste_Med_Ord, wd_ind);
+			CollectionFunctions.deleteAt(this.mWD_Liste_Med_Ord, wd_ind);
 			
 			
 			{

@@ -163,9 +163,9 @@ public class GWDCMainProjet extends WDClasse
     for( WDEntier4 i = new WDEntier4(1),i_fin=new WDEntier4(tbsImage.getProp(EWDPropriete.PROP_OCCURRENCE));i.opInfEgal(i_fin);i.opInc())
     {
      // ... FEN_Principale.vWD_liste_images,TBS_IMAGE[[i]]
-     CollectionFunctions.indexOf(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images,tbsImage.get(i));
+     CollectionFunctions.add(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images,tbsImage.get(i));
      // ... FEN_Principale.vWD_liste_url,TBS_URL[[i]]
-     CollectionFunctions.indexOf(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_url,tbsUrl.get(i));
+     CollectionFunctions.add(GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_url,tbsUrl.get(i));
     }
     // SI FEN_Principale.vWD_liste_images..Occurrence<>0 ALORS
     if (GWDPCOMET_MOBIL.instance.getFenPrincipale().vWD_liste_images.getProp(EWDPropriete.PROP_OCCURRENCE).opDiff(0))

@@ -146,7 +146,7 @@ public class GWDCT_Famille_IndicationDao extends WDClasse {
               // dangling links.
               vFamilleIndication.a(fWD_getBy_id(vWD_id),1);
               if ((vFamilleIndication.isNotNull())) {
-                app.bridge.CollectionFunctions.indexOf(vWD_FamillesIndications, vFamilleIndication);
+                app.bridge.CollectionFunctions.add(vWD_FamillesIndications, vFamilleIndication);
               }
             }
           } finally {

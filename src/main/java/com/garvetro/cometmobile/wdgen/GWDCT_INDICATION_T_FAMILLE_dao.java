@@ -52,7 +52,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 				// A fresh instance per record, so each array entry keeps its own copy of the row
 				// instead of all pointing at the last one read.
 				s.a(indicationFamille,WDHF_Manager.b("t_indication_t_famille"));
-				CollectionFunctions.indexOf(listIndication,indicationFamille);
+				CollectionFunctions.add(listIndication,indicationFamille);
 				// Steps to the next matching record; without it the loop would add the same record
 				// forever.
 				s.f(WDHF_Manager.b("t_indication_t_famille"));
@@ -87,7 +87,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 				WDVarNonAllouee refIndicationFamille = WDVarNonAllouee.ref;
 				WDInstance indicationFamille = new WDInstance(new GWDCT_INDICATION_T_FAMILLE());
 				s.a(indicationFamille,WDHF_Manager.b("t_indication_t_famille"));
-				CollectionFunctions.indexOf(listIndication,indicationFamille);
+				CollectionFunctions.add(listIndication,indicationFamille);
 				s.f(WDHF_Manager.b("t_indication_t_famille"));
 			}
 			return listIndication;
@@ -148,7 +148,7 @@ public  class GWDCT_INDICATION_T_FAMILLE_dao extends WDClasse
 							// NULL when the family id has no record; the check below skips those.
 							iDT_Famille_Indication.a(fWD_getBy_id(parcours2.getVariableParcours().checkType(GWDCT_INDICATION_T_FAMILLE.class).mWD_IDT_FAMILLE_INDICATION),1);
 							if(iDT_Famille_Indication.isNotNull())
-								CollectionFunctions.indexOf(listIndicationFamille,iDT_Famille_Indication);
+								CollectionFunctions.add(listIndicationFamille,iDT_Famille_Indication);
 						}
 					}
 					finally{if(parcours2 != null)parcours2.finParcours();}

@@ -62,7 +62,7 @@ public  class GWDCT_IndicationDAO extends WDClasse
 					// An unfilled GWDCT_Indication keeps its default IDIndication of 0, so 0 marks
 					// "not found or filtered out".
 					if(iDT_Famille_Indication.checkType(GWDCT_Indication.class).mWD_IDIndication.opDiff(0))
-						CollectionFunctions.indexOf(listIndication,iDT_Famille_Indication);
+						CollectionFunctions.add(listIndication,iDT_Famille_Indication);
 				}
 			}
 			finally{if(parcours != null)parcours.finParcours();}
@@ -150,7 +150,7 @@ public  class GWDCT_IndicationDAO extends WDClasse
 					// just above.
 					i.a(fWD_getByID(idIndication,new WDBooleen(false)),1);
 					if(i.checkType(GWDCT_Indication.class).mWD_IDIndication.opDiff(0))
-						CollectionFunctions.indexOf(listIndication,i);
+						CollectionFunctions.add(listIndication,i);
 				}
 				// Reached whether or not a medicine matched, so every link record of the group is
 				// visited.

@@ -145,7 +145,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 					if (lWDvxApp04.getBoolean()) ;
 					else {
 						WDEntier4 lWDVarLoc_indice = new WDEntier4();
-						lWDVarLoc_indice.setValeur(CollectionFunctions.indexOf(vWDVar2Sousfun));
+						lWDVarLoc_indice.setValeur(CollectionFunctions.add(vWDVar2Sousfun));
 						vWDVar2Sousfun.get(lWDVarLoc_indice).setValeur(parcoursFamille.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_);
 						WDChaine xChaineLibelle = new WDChaineU();
 						xChaineLibelle.setValeur(parcoursFamille.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_);
@@ -297,7 +297,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 					WDEntier4 vWD_iIndex = new WDEntier4();
 					// The new label is written at the position returned for the list, which
 					// records it for later duplicate checks.
-					vWD_iIndex.setValeur(CollectionFunctions.indexOf(vWD_vMencours)) ;
+					vWD_iIndex.setValeur(CollectionFunctions.add(vWD_vMencours)) ;
 					vWD_vMencours.get(vWD_iIndex).setValeur(CX_familles.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_) ;
 					WDChaine vWD_sFamille = new WDChaineU();
 					vWD_sFamille.setValeur(CX_familles.getVariableParcours().checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_) ;

@@ -738,19 +738,19 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 		WDChaine vWD_NomSection = new WDChaineU();
 		WDEntier4 vWD_Piece = new WDEntier4();
 		WDObjet vWD_SECTIONS = new WDTableauSimple(1, new int [] {0}, 0, 16);
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INDICATION"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_POSOLOGIE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_CONTRE_INDICATION"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_GROSSESE_ET_ALLAITEMENT"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_SURDOSAGE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PRECAUTION_EMPLOI"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INTERACTION"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_EFFETS_SECONDAIRE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PHARMACODYNAMIE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_PHARMACOCINETIQUE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_SECURITE_PRE_CLINIQUE"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_INFO_GENERALES"));
-		CollectionFunctions.indexOf(vWD_SECTIONS, new WDChaineU("FI_CONDITION_CONSERVATION"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_INDICATION"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_POSOLOGIE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_CONTRE_INDICATION"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_GROSSESE_ET_ALLAITEMENT"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_SURDOSAGE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_PRECAUTION_EMPLOI"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_INTERACTION"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_EFFETS_SECONDAIRE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_PHARMACODYNAMIE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_PHARMACOCINETIQUE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_SECURITE_PRE_CLINIQUE"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_INFO_GENERALES"));
+		CollectionFunctions.add(vWD_SECTIONS, new WDChaineU("FI_CONDITION_CONSERVATION"));
 		if (vWD_PARAM_AFFICHE.opEgal(1, 0))
 		{
 			vWD_NomSection.setValeur("FI_INDICATION");
@@ -814,7 +814,7 @@ public class GWDFFEN_DETAIL_MONOGRAPHIE extends WDFenetre {
 			// La section demandée passe en première position
 			if (vWD_Piece.opDiff(1))
 			{
-				CollectionFunctions.countOf(vWD_SECTIONS, vWD_Piece);
+				CollectionFunctions.deleteAt(vWD_SECTIONS, vWD_Piece);
 				CollectionFunctions.setItem(vWD_SECTIONS, new WDEntier4(1), vWD_NomSection);
 			}
 			// Une page de la fenêtre interne par section

@@ -451,16 +451,16 @@ public class GWDFFEN_Principale extends WDFenetre {
          // it must hold at least as many entries as vWD_liste_imag_labo.
          while ((vWD_i_PubulicationU8.opInfEgal(vWD_f_compteurU7)))
          {
-            app.bridge.CollectionBridge.findIndex(vWD_liste_images,vWD_liste_imag_labo.get(vWD_i_PubulicationU8));
-            app.bridge.CollectionBridge.findIndex(vWD_liste_url,vWD_liste_url_labo.get(vWD_i_PubulicationU8));
+            app.bridge.CollectionBridge.add(vWD_liste_images,vWD_liste_imag_labo.get(vWD_i_PubulicationU8));
+            app.bridge.CollectionBridge.add(vWD_liste_url,vWD_liste_url_labo.get(vWD_i_PubulicationU8));
             vWD_i_CompteurU4.opInc();
             // Every third lab entry is followed by one own image and URL, then the counter
             // restarts. Example: with 7 lab images the lists get lab 1-3, own, lab 4-6, own, lab
             // 7, and the own image after lab 7 comes from the check below.
             if (vWD_i_CompteurU4.opEgal(3,0)==true)
             {
-               app.bridge.CollectionBridge.findIndex(vWD_liste_images,vWD_NewImageLaboU5);
-               app.bridge.CollectionBridge.findIndex(vWD_liste_url,vWD_IURL_MesUrlU6);
+               app.bridge.CollectionBridge.add(vWD_liste_images,vWD_NewImageLaboU5);
+               app.bridge.CollectionBridge.add(vWD_liste_url,vWD_IURL_MesUrlU6);
                vWD_i_CompteurU4.setValeur(0);
             }
             vWD_i_PubulicationU8.opInc();
@@ -470,8 +470,8 @@ public class GWDFFEN_Principale extends WDFenetre {
          // on a counter reset, so nothing is added here; 7 leave a remainder and get one more.
          if ((((WDObjet) ((WDObjet) vWD_liste_imag_labo.getProp(EWDPropriete.PROP_OCCURRENCE)).opDiv(3)).opDiff(0))|(((WDObjet) vWD_liste_imag_labo.getProp(EWDPropriete.PROP_OCCURRENCE)).opEgal(0,0)))
          {
-            app.bridge.CollectionBridge.findIndex(vWD_liste_images,vWD_NewImageLaboU5);
-            app.bridge.CollectionBridge.findIndex(vWD_liste_url,vWD_IURL_MesUrlU6);
+            app.bridge.CollectionBridge.add(vWD_liste_images,vWD_NewImageLaboU5);
+            app.bridge.CollectionBridge.add(vWD_liste_url,vWD_IURL_MesUrlU6);
          }
          // With no images at all there is nothing to place, so the picture controls are left
          // untouched.
@@ -1420,7 +1420,7 @@ if (vWD_Famille.opDiff("")) {
 	// name at most once. Ten matching rows that share two names give a count of 2.
 	if (CollectionFunctions.findIndex(
 			vWD_LISTE_FAmille, 2, new WDObjet[] { vWD_Famille }).opEgal(-1, 0)) {
-		CollectionFunctions.indexOf(vWD_LISTE_FAmille, vWD_Famille);
+		CollectionFunctions.add(vWD_LISTE_FAmille, vWD_Famille);
 	}
 }
 }

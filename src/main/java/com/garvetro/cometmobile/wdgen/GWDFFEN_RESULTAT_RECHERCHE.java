@@ -87,7 +87,7 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
           // A position of -1 from the CollectionFunctions.findIndex lookup means the value is not yet in the list, so each
           // label is added once and keeps the order of its first occurrence.
           if(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpID_UNIQUE}).opEgal(-1,0)){
-            CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,vWDpID_UNIQUE);
+            CollectionFunctions.add(vWDpLISTE_ID_UNIQUE,vWDpID_UNIQUE);
           }
         }else {
           if(vWD_TYPE_.opEgal(2,0)){
@@ -96,7 +96,7 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
             vWDpCT_INDICATION_1.a(vWD_LISTE_ID_moldose_voie.get(vWDpPOS_LISTE_UNIQUE),1);
             if(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{
                     ((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion}).opEgal(-1,0)){
-              CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion);
+              CollectionFunctions.add(vWDpLISTE_ID_UNIQUE,((GWDCT_Indication)vWDpCT_INDICATION_1.checkType(GWDCT_Indication.class)).mWD_Indicartion);
             }
           }else {
             if(vWD_TYPE_.opEgal(3,0)){
@@ -136,7 +136,7 @@ public class GWDFFEN_RESULTAT_RECHERCHE extends WDFenetre
               // The empty-string test stops a blank label being added while no entry has matched
               // yet.
               if((vWDpSTR_MED_IN.opDiff(""))&&(CollectionFunctions.findIndex(vWDpLISTE_ID_UNIQUE,2,new WDObjet[]{vWDpSTR_MED_IN}).opEgal(-1,0))){
-                CollectionFunctions.indexOf(vWDpLISTE_ID_UNIQUE,vWDpSTR_MED_IN);
+                CollectionFunctions.add(vWDpLISTE_ID_UNIQUE,vWDpSTR_MED_IN);
               }
             }
           }

@@ -97,15 +97,15 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		WDEntier4 index = new WDEntier4(1);
 		while (Boolean.TRUE.equals(index.opInfEgal(occurrences)))
 		{
-			CollectionFunctions.indexOf(vWD_liste_images, i.get(index));
-			CollectionFunctions.indexOf(vWD_liste_url, __info.get(index));
+			CollectionFunctions.add(vWD_liste_images, i.get(index));
+			CollectionFunctions.add(vWD_liste_url, __info.get(index));
 			listUrl.opInc();
 			// toutes les 3 entrées, on insère les listes de la publicité
 			if (Boolean.TRUE.equals(listUrl.opEgal(3, 0))) {
 				// pubImages and pubUrls are appended as whole values, so each inserted entry of
 				// vWD_liste_images holds the full advert list rather than one image.
-				CollectionFunctions.indexOf(vWD_liste_images, pubImages);
-				CollectionFunctions.indexOf(vWD_liste_url, pubUrls);
+				CollectionFunctions.add(vWD_liste_images, pubImages);
+				CollectionFunctions.add(vWD_liste_url, pubUrls);
 				listUrl.setValeur(0);
 			}
 			index.opInc();
@@ -114,8 +114,8 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		// or when there are no occurrences at all. With i empty, 0 / 3 is 0 but the second test
 		// holds, so the adverts are the only entries added. The single | evaluates both tests.
 		if (Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opDiv(3).opDiff(0)) | Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opEgal(0, 0))) {
-			CollectionFunctions.indexOf(vWD_liste_images, pubImages);
-			CollectionFunctions.indexOf(vWD_liste_url, pubUrls);
+			CollectionFunctions.add(vWD_liste_images, pubImages);
+			CollectionFunctions.add(vWD_liste_url, pubUrls);
 		}
 
 		// Runs the loading and slide pass once the lists are built; it returns at once if

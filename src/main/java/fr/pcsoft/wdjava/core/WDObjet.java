@@ -459,8 +459,9 @@ public abstract class WDObjet implements Cloneable, HostBridge, TypeInfo {
 
     /**
      * The operator +: a string concatenates the other operand as text; a number adds the other
-     * operand read as a number. An optional string [s] is added only when the string does not
-     * already end with it. The result is a new value.
+     * operand read as a number, unless it is a text that is no number (5 + " résultats" gives
+     * "5 résultats"). An optional string [s] is added only when the string does not already end
+     * with it. The result is a new value.
      */
     public WDObjet opPlus(WDObjet valeur) {
         if (isNumerique() && !(valeur.isChaine() && !estNombre(valeur.getString())))

@@ -102,6 +102,6 @@ public final class WDXMLManager {
 
     /** XMLPremier: on the first element of the current level. */
     public static boolean a(String nom) {
-        return a(nom, true).moveToParent();
+        return a(nom, true).moveToFirstSibling();
     }
 }
