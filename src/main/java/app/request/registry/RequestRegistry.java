@@ -7,6 +7,7 @@ import app.db.query.TypeMapper;
 import app.runtime.core.data.request.dataservice.query.QueryDefinition;
 import app.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import host.context.session.Session;
 
@@ -168,6 +169,7 @@ public final class RequestRegistry {
             }
         }
 
+        WDObjet[] values = new WDObjet[paramCount];
         for (int i = 0; i < paramCount; i++) {
             if (indexedKeys[i] == null || params == null || params[i] == null) {
                 continue;
@@ -191,16 +193,18 @@ public final class RequestRegistry {
                     if (sql.indexOf(marker) != -1) {
                         markerType = marker;
                         rawValue   = "" + rawValue + messages[5];
-                    } else if (!params[i].isNumerique()) {
-                        rawValue = StringDecoder.concat("", rawValue, "");
                     }
                 }
             }
 
-            sql = StringUtils.replace(sql, markerType, rawValue, 0);
+            // the marker becomes the numbered placeholder ?n: the value is bound, never spliced into the SQL
+            values[i] = rawValue.equals(params[i].getString()) ? params[i] : new WDChaine(rawValue);
+            sql = StringUtils.replace(sql, markerType, "?" + (i + 1), 0);
         }
 
-        return registerRequest(session, name, sql);
+        boolean registered = registerRequest(session, name, sql);
+        findRequest(name, false).setParams(values);
+        return registered;
     }
 
     // =========================================================================
