@@ -1050,6 +1050,7 @@ public class SqlRequestBuilder implements SqlCodeBuilder {
 				if (StringUtils.isEmpty(valeurCount)) {
 					return null;
 				}
+				valeurCount = String.valueOf(Converter.parseInt(valeurCount));
 			} else {
 				valeurCount = String.valueOf(limit.c);
 			}
@@ -1058,6 +1059,7 @@ public class SqlRequestBuilder implements SqlCodeBuilder {
 				Parametre offsetParam = limit.f;
 				if (offsetParam != null) {
 					valeurOffset = buildParameter(offsetParam);
+					valeurOffset = StringUtils.isEmpty(valeurOffset) ? valeurOffset : String.valueOf(Converter.parseInt(valeurOffset));
 				} else {
 					valeurOffset = String.valueOf(limit.e);
 				}
