@@ -119,12 +119,9 @@ public class AnimationStateDrawable extends AnimationDrawable {
 			mirror = false;
 		}
 		for (int i = 0; i < frames; i++) {
-			// a negative duration is replaced once by the source frame's own duration
-			if (duration < 0) {
-				duration = original.getDuration(i);
-			}
+			// a negative duration keeps each source frame's own duration
 			final Drawable frame = original.getFrame(i);
-			animation.addFrame(frame, duration);
+			animation.addFrame(frame, duration < 0 ? original.getDuration(i) : duration);
 		}
 		animation.setOneShot(!repeat);
 		animation.setReversed(reverse);
