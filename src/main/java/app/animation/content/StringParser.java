@@ -78,7 +78,7 @@ public final class StringParser {
 
     public final int nextInt() {
         if (this.isEnd()) {
-            return this.position;
+            return Integer.MIN_VALUE;
         }
         int strPosition = this.position;
         int readValue = text.charAt(strPosition);
@@ -125,7 +125,7 @@ public final class StringParser {
 
     public final float nextFloat() {
         if (this.isEnd()) {
-            return this.position;
+            return Float.NaN;
         }
         final int strPos = this.position;
         int readValue = this.text.charAt(strPos);
