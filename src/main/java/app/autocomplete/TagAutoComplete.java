@@ -99,6 +99,10 @@ public class TagAutoComplete extends AutoCompleteTextView {
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
+        if (owner == null) { // TextView's constructor sets the text before owner is assigned
+            super.setText(text, type);
+            return;
+        }
         boolean isMiseABlancDefaut = owner.programmaticChange;
         try {
             owner.programmaticChange = !isPerformingCompletion() || performingCompletion;
