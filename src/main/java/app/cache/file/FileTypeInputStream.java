@@ -43,7 +43,7 @@ public class FileTypeInputStream extends InputStream {
         if (FileSignature.typeEmpty1.matches(prefix)) { type = FileSignature.typeEmpty1; break; }
       case 2:
         if (FileSignature.typeEmpty2.matches(prefix)) { type = FileSignature.typeEmpty2; break; }
-        if (FileSignature.typeEmpty4.matches(prefix)) { type = FileSignature.typeUtf16Bom; break; }
+        if (FileSignature.typeUtf16Bom.matches(prefix)) { type = FileSignature.typeUtf16Bom; break; }
       default:
         type = null;
     }

@@ -682,7 +682,7 @@ public final class FileUtils
 
 		if (FileSignature.typeEmpty4.matches(header))
 		{
-			return FileSignature.typeEmpty3;
+			return FileSignature.typeEmpty4;
 		}
 
 		if (FileSignature.typeEmpty2.matches(header))
