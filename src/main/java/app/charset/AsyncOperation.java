@@ -69,10 +69,13 @@ public abstract class AsyncOperation<T> {
 						}
 						ViewHolder.getInstance().show(message);
 					}
-					if (!finished)
-						MessageDispatcher.dispatchAndWait(delayMillis, messageWhat, 3, null);
-					if (isPrePostMode)
-						ViewHolder.getInstance().hide();
+					try {
+						if (!finished)
+							MessageDispatcher.dispatchAndWait(delayMillis, messageWhat, 3, null);
+					} finally {
+						if (isPrePostMode)
+							ViewHolder.getInstance().hide();
+					}
 				}
 			} catch (Exception e) {
 				error=e;
