@@ -96,11 +96,11 @@ public class ChainedFieldAccessor implements ValueAccessor {
 				cachedField = ReflectionUtil.findFieldByName(targetClass, javaIdentifier);
 				if (cachedField == null) {
 					javaIdentifier = Converter.toJavaIdentifier(fallbackName, messages[0]);
-					cachedField = ReflectionUtil.findFieldByName(this.targetClass, javaIdentifier);
+					cachedField = ReflectionUtil.findFieldByName(targetClass, javaIdentifier);
 				}
 				if (cachedField == null) {
 					javaIdentifier = Converter.toJavaIdentifier(fallbackName, messages[4]);
-					cachedField = ReflectionUtil.findFieldByName(this.targetClass, javaIdentifier);					
+					cachedField = ReflectionUtil.findFieldByName(targetClass, javaIdentifier);					
 				}
 				if (cachedField == null) {
 					WDErreurManager.a(Messages.translateError(messages[3],
