@@ -24,6 +24,8 @@ public class ReportData extends EnumMap<ContentKeys, String> {
 
 	public ReportData(final ReportData source) {
 		super(ContentKeys.class);
+		if (source != null)
+			putAll(source);
 	}
 
 	public final String getValue(final ContentKeys key) {
