@@ -42,8 +42,7 @@ public class TextEncodingBridge {
       return decryptToTextWithMode(source, key, mode);
    }
 
-   // Encrypts to text. CryptoUtil's names are swapped (its decrypt runs Crypter.encrypt, its encrypt runs
-   // Crypter.decrypt), so encryption to text is decryptToText's route, as the app's other writes use it.
+   // Encrypts to text: decryptToText runs CryptoUtil.encrypt, as the app's other writes use it.
    public static WDChaine encrypt(WDObjet source, String key) {
       return decryptToText(source, key);
    }
@@ -53,7 +52,7 @@ public class TextEncodingBridge {
 
       WDChaine result;
       try {
-         byte[] bytes = CryptoUtil.decrypt(source.getDonneeBinaire(), key, mode);
+         byte[] bytes = CryptoUtil.encrypt(source.getDonneeBinaire(), key, mode);
          if (!Session.getContexte().isUnicode()) {
             result = new WDChaineA(bytes, strings[5]);
             return result;
@@ -125,7 +124,7 @@ public class TextEncodingBridge {
 
       WDChaine result;
       try {
-         byte[] bytes = CryptoUtil.encrypt(source.getDonneeBinaire(), key, mode);
+         byte[] bytes = CryptoUtil.decrypt(source.getDonneeBinaire(), key, mode);
          result = new WDBuffer(bytes);
       } catch (CryptoException error) {
          WDErreurManager.a(context, error.getMessage(), error.getDetail());

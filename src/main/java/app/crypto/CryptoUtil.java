@@ -73,7 +73,7 @@ public class CryptoUtil {
     }
   }
 
-  public static byte[] encrypt(byte[] bytes, String password, int encryption)
+  public static byte[] decrypt(byte[] bytes, String password, int encryption)
       throws CryptoException {
     checkArgs(password, encryption);
     if (bytes.length == 0) {
@@ -103,7 +103,7 @@ public class CryptoUtil {
     }
   }
 
-  public static byte[] decrypt(byte[] bytes, String password, int encryption)
+  public static byte[] encrypt(byte[] bytes, String password, int encryption)
       throws CryptoException {
     checkArgs(password, encryption);
     if (bytes.length == 0) {
