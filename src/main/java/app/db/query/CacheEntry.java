@@ -12,6 +12,9 @@ public class CacheEntry implements Externalizable {
     public long expiresAt;
     public String path;
     public String etag;
+    public CacheEntry() {
+        this(-1L);
+    }
     public CacheEntry(final long expiresAt) {
         super();
         this.version = 0;
