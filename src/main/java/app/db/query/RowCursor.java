@@ -335,7 +335,7 @@ public class RowCursor implements Navigable, Cloneable {
     public RowCursor copyFor(Column newSource) {
         try {
             RowCursor newCursor = (RowCursor) super.clone();
-            this.source = newSource;
+            newCursor.source = newSource;
 
             if (rows != null) {
                 newCursor.rows = (Object[]) rows.clone();
