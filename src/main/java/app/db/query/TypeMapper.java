@@ -5,6 +5,7 @@ import app.log.Logger;
 import app.text.StringDecoder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -246,6 +247,9 @@ public class TypeMapper {
             } catch (NumberFormatException ne) {
             }
 
+            if (colIndex >= resultados.length) {
+                resultados = Arrays.copyOf(resultados, colIndex + 1);
+            }
             resultados[colIndex] = colName;
         }
 
