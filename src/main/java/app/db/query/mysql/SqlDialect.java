@@ -339,7 +339,7 @@ public class SqlDialect extends AbstractDialect implements
 		// Strip the surrounding quote characters, if any
 		String unquoted = quote != null && !quote.equals("") && identifier.startsWith(quote) && identifier.endsWith(quote) && identifier.length() > 1
 				? identifier.substring(1, identifier.length() - 1) : identifier;
-		return StringUtils.format(identifierQuote, new String[]{});
+		return StringUtils.format(identifierQuote, unquoted);
 	}
 
 	@Override
