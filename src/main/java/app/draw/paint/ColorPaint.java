@@ -10,7 +10,7 @@ public class ColorPaint extends PaintBase implements Paintable {
 
     @Override
     public boolean isOpaque() {
-        return ColorUtils.alpha(this.color) == 0 || this.alpha == 0;
+        return ColorUtils.alpha(this.color) == 255 && (this.alpha == -1 || this.alpha == 255);
     }
 
     @Override
