@@ -332,10 +332,19 @@ public class BitmapLoader {
             opt.inDensity = 160;
         }
         if (CachePolicy.shouldProbe(opt)) {
+            if (!in.markSupported()) {
+                in = new BufferedInputStream(in);
+            }
+            in.mark(131072);
             opt.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(in, null, opt);
             opt.endBoundsCheck();
             opt.inJustDecodeBounds = false;
+            try {
+                in.reset();
+            } catch (IOException e) {
+                throw sneakyThrow(e);
+            }
         }
         return opt.apply(BitmapFactory.decodeStream(in, null, opt));
     }
