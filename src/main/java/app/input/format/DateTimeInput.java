@@ -1024,6 +1024,7 @@ public class DateTimeInput implements InputFormat {
          } else if(current == 'Y') {
             if(this.dateMode && format.indexOf(STRINGS[6], index) == index) {
                display.append(this.date.f());
+               raw.append(this.date.f());
                next = index + 3;
             } else if(this.dateMode && format.indexOf(STRINGS[29], index) == index) {
                display.append(this.date.f());
