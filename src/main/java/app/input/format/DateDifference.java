@@ -113,8 +113,8 @@ public class DateDifference {
 		if (positive) {
 			if (target.d() > now.d()) {
 				months = difference;
-				WDDate dx = DateUtils.makeDate(now.H(), now.C());
-				return Math.abs(now.d() - Integer.parseInt(dx.p())) + target.d();
+				WDDate dx = DateUtils.makeDate(target.H(), target.C());
+				return Math.abs(target.d() - Integer.parseInt(dx.p())) + now.d();
 			}
 			months = difference + 1;
 			if (now.d() == target.d()) {
@@ -124,8 +124,8 @@ public class DateDifference {
 		} else {
 			if (target.d() < now.d()) {
 				months = difference;
-				WDDate dx = DateUtils.makeDate(target.H(), target.C());
-				return Math.abs(target.d() - Integer.parseInt(dx.p())) + now.d();
+				WDDate dx = DateUtils.makeDate(now.H(), now.C());
+				return Math.abs(now.d() - Integer.parseInt(dx.p())) + target.d();
 			}
 			months = difference + 1;
 			if (target.d() == now.d()) {

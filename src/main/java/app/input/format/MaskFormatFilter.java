@@ -17,7 +17,7 @@ public class MaskFormatFilter implements TextFormatter {
 		if (maskIndex >= config.maskLength) {
 			return "";
 		}
-		StringBuilder builder = new StringBuilder(text);
+		StringBuilder builder = new StringBuilder(text.length());
 		for (int pos = 0; pos < text.length(); pos++) {
 			// Probes the next valid position in mask
 			char formatChar;
@@ -62,7 +62,7 @@ public class MaskFormatFilter implements TextFormatter {
 			if (!valid) {
 				return "";
 			}
-			builder.setCharAt(pos, charAt);
+			builder.append(charAt);
 			maskIndex++;
 			// Append the literal mask characters that follow
 			if (maskIndex < config.maskLength) {
