@@ -103,7 +103,7 @@ public abstract class ManagedThread extends Thread implements ThreadFilter
   {
     if (this.counters != null) {
       while (this.counters.size() > 0) {
-        PermitCounter counter = (PermitCounter)this.counters.removeLast();
+        PermitCounter counter = (PermitCounter)this.counters.getLast();
         counter.release(1);
       }
     }

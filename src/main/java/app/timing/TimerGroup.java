@@ -19,7 +19,7 @@ public class TimerGroup extends Timer
  public void detach() {
     super.detach();
     if(this.children !=null) {
-      for (Timer child : this.children) child.detach();
+      for (Timer child : new LinkedList<>(this.children)) child.detach();
      this.children.clear();
     this.children = null; }
     this.id = 0; }

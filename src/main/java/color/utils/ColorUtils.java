@@ -309,7 +309,7 @@ public class ColorUtils
     public static final int adjustHsl(int ARGB, int hue, int sat, int bri)
     {
         int hsl[] = rgbToHsl(ARGB);
-        hsl[0] = Math.max(0, Math.min(360, (hsl[0] + hue) % 360));
+        hsl[0] = Math.max(0, Math.min(360, ((hsl[0] + hue) % 360 + 360) % 360));
         hsl[1] = Math.max(0, Math.min(100, hsl[1] + sat));
         hsl[2] = Math.max(0, Math.min(100, hsl[2] + bri));
         int a = ARGB >> 24 & 0xff;

@@ -70,7 +70,7 @@ public class PatternFormatter2
           {
             return;
           }
-          localStringBuffer.setCharAt(i - m, paramString.charAt(j));
+          localStringBuffer.setCharAt(i - m, c2);
         }
         else
         {

@@ -118,6 +118,7 @@ public class ReflectionUtil {
    }
 
    public static final Field findField(Class<?> cls, final String fieldName, final int flags) {
+      final Class<?> startClass = cls;
       Field trouve = null;
       final String strSignature = (flags & 0x1) > 0 ? (cls.getName() + "" + fieldName) : null;
       if (strSignature != null) {
@@ -169,7 +170,7 @@ public class ReflectionUtil {
       else if (fieldName.startsWith(decodedStrings[3])) {
          try {
             final String strNomSansPrefixe = decodedStrings[4] + fieldName.substring(decodedStrings[3].length());
-            return findField(cls, strNomSansPrefixe, flags);
+            return findField(startClass, strNomSansPrefixe, flags);
          } catch (SecurityException e2) {
             throw e2;
          }

@@ -361,7 +361,7 @@ public class HttpHelper {
 				callback = WDCallback.a(targetText, -1);
 			}
 			int total = Math.abs(length);
-			byte[] buffer = new byte[((gauge != null || callback != null) ? bufferSize : Math.min(total, 8192))];
+			byte[] buffer = new byte[((gauge != null || callback != null) ? bufferSize : (total > 0 ? Math.min(total, 8192) : 8192))];
 			int copied = 0;
 			while (true) {
 				int read = inputStream.read(buffer, 0, buffer.length);

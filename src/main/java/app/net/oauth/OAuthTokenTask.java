@@ -85,7 +85,7 @@ public class OAuthTokenTask extends AsyncTask {
                 this.error = exception;
                 return null;
             }
-            throw null;
+            return null;
         } while (!this.isCancelled());
         return null;
     }

@@ -47,7 +47,7 @@ public class IndexRef extends TableRef {
                 this.table    = StringUtils.normalize(parts[1].toLowerCase());
                 if (fieldRef != null) {
                     parts = fieldRef.split(indexSeparator);
-                    if (parts.length > 1) {
+                    if (parts.length > 2) {
                         this.indexTable  = StringUtils.normalize(parts[0].toLowerCase());
                         this.indexName   = StringUtils.normalize(parts[1].toLowerCase());
                         this.indexColumn = StringUtils.normalize(parts[2].toLowerCase());

@@ -171,7 +171,7 @@ public final class RequestRegistry {
 
         WDObjet[] values = new WDObjet[paramCount];
         for (int i = 0; i < paramCount; i++) {
-            if (indexedKeys[i] == null || params == null || params[i] == null) {
+            if (indexedKeys[i] == null || params == null || i >= params.length || params[i] == null) {
                 continue;
             }
 

@@ -611,7 +611,7 @@ public class SqliteDataSource extends SqlDialect {
 				bool = this.cursor.moveToNext();
 				i++;
 			}
-			if (i >= paramInt2) {
+			if (bool && i >= paramInt2) {
 				arrayOfObject = new Object[paramInt1];
 				i = 0;
 				int j =  0;

@@ -125,8 +125,8 @@ public class TextFont implements FontProvider {
 
 		int flagsTemp = dstView.getPaintFlags();
 		int flagsNews = flagsTemp;
-		flagsNews = isUnderline()?  flagsNews| Paint.STRIKE_THRU_TEXT_FLAG : flagsNews&(~Paint.STRIKE_THRU_TEXT_FLAG);
-		flagsNews = isStrikeThrough() ? flagsNews | Paint.UNDERLINE_TEXT_FLAG : flagsNews&(~ Paint.UNDERLINE_TEXT_FLAG );
+		flagsNews = isUnderline()?  flagsNews| Paint.UNDERLINE_TEXT_FLAG : flagsNews&(~Paint.UNDERLINE_TEXT_FLAG);
+		flagsNews = isStrikeThrough() ? flagsNews | Paint.STRIKE_THRU_TEXT_FLAG : flagsNews&(~ Paint.STRIKE_THRU_TEXT_FLAG );
 
 		if (flagsTemp != flagsNews) dstView.setPaintFlags ( flagsNews );
 	}

@@ -139,7 +139,7 @@ public final class AutoSizeLabel extends AppCompatTextView {
             }
             CharSequence str = this.originalText;
             Layout buildLayout = buildLayout(str);
-            int paddingTop = getHeight() - getExtendedPaddingTop() - getExtendedPaddingTop();
+            int paddingTop = getHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
             int i = paddingTop + WDLibelle.b1;
             int lineCount = buildLayout.getLineCount();
             int max = 0;

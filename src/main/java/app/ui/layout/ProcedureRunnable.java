@@ -36,6 +36,7 @@ public class ProcedureRunnable implements Runnable
 				try
 				{
 					prc.executer(params);
+					return;
 				}
 				catch (final WDException e)
 				{

@@ -161,7 +161,7 @@ public class Messages {
                 long fileLength = raf.readLittleLong();
 
                 if ((DeviceUtils.getAppMode() == AppMode.ALTERNATE && (recordType == 6 || recordType == 5))
-                    || (AppMode.ALTERNATE != AppMode.ALTERNATE && (recordType == 4 || recordType == 3))) {
+                    || (DeviceUtils.getAppMode() != AppMode.ALTERNATE && (recordType == 4 || recordType == 3))) {
 
                     raf.seek(posMagic + offset);
                     byte[] data = new byte[(int) fileLength];
@@ -169,7 +169,7 @@ public class Messages {
 
                     ByteArrayInputStream bais = new ByteArrayInputStream(data);
                     InputStreamReader reader = new InputStreamReader(
-                        bais, (AppMode.ALTERNATE == AppMode.ALTERNATE ? stringTable[9] : stringTable[3]));
+                        bais, (DeviceUtils.getAppMode() == AppMode.ALTERNATE ? stringTable[9] : stringTable[3]));
                     ResourceBundle bundle = new PropertyResourceBundle(reader);
                     bais.close();
 

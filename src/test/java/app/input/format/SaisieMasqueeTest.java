@@ -15,6 +15,15 @@ public class SaisieMasqueeTest {
     }
 
     @Test
+    public void uneLettreSaisieDansUneCaseUEstMiseEnMajuscule() {
+        PatternFormatter2 format = new PatternFormatter2();
+        format.pattern = "UU##";
+        format.text = "____";
+        format.format(0, 4, "ab12");
+        assertEquals("AB12", format.getText());
+    }
+
+    @Test
     public void unMoisEntamePartDuMoisDeLaDateLaPlusAncienne() {
         DateDifference ecart = new DateDifference();
         ecart.target = new WDDateHeure("20260120000000000");

@@ -146,9 +146,9 @@ public class ZoneRepetitionView extends WDAbstractZRRenderer.AbstractRepetitionV
         */
           if (ss2Comp != cross) {
             ss2Comp.getHitRect(r);
-            r.bottom += cross.getBottom();
+            r.bottom += cross.getTop();
             r.top += cross.getTop();
-            r.right += cross.getRight();
+            r.right += cross.getLeft();
             r.left += cross.getLeft();
             test = r.contains(x, y);
           }

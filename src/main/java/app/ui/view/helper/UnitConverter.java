@@ -126,7 +126,7 @@ public class UnitConverter {
          rounded = Math.round(value);
          break;
       case 3:
-         rounded = toPixels(value, fromUnit, dm);
+         rounded = Math.round(toPixels(value, fromUnit, dm) / (dm.xdpi * 0.013888889F));
          break;
       case 4:
          switch (fromUnit) {

@@ -22,8 +22,8 @@ public class GWDCDAO_T_FamilleIndication extends WDClasse {
 			WDVarNonAllouee methodRef = WDVarNonAllouee.ref;
 			WDObjet param_CodePct_local = (WDParametre.traiterParametre(param_CodePct, 1, true, 8));
 			WDTableauSimple result = (new WDTableauSimple(1, new int[1], 0, new IWDAllocateur() { public WDObjet creerInstance() { return new GWDCT_FAMILLE_INDICATION(); } public Class getClasseWD() { return GWDCT_FAMILLE_INDICATION.class; } public int getTypeWL() { return 37; } public boolean isDynamique() { return false; } }) );
-			// Runs the query without parameters, then copies each record into a new instance
-			HyperFileOperations.HF_FormatedExecuteSQL(HyperFileOperations.getConnectionDescriptor("req_famille_indication_by_code_pct"), new WDEntier4(0), new WDObjet[]{});
+			// Runs the query on the code, then copies each record into a new instance
+			HyperFileOperations.HF_FormatedExecuteSQL(HyperFileOperations.getConnectionDescriptor("req_famille_indication_by_code_pct"), new WDEntier4(0), new WDObjet[]{param_CodePct_local});
 			HyperFileOperations.HF_HasResult(WDHF_Manager.a("req_famille_indication_by_code_pct"));
 			while( !HyperFileOperations.HF_EOF(WDHF_Manager.a("req_famille_indication_by_code_pct")).getBoolean())
 			{

@@ -70,7 +70,7 @@ public class GWDCDAO_T_Molecule extends WDClasse
 				}
 			}) ;
 
-			s.a( s.c( "req_find_molecule_by_name"), new WDEntier4( 0 ), new fr.pcsoft.wdjava.core.WDObjet[] {} ) ;
+			s.a( s.c( "req_find_molecule_by_name"), new WDEntier4( 0 ), new fr.pcsoft.wdjava.core.WDObjet[] { vWD_NameMol } ) ;
 
 			s.e( WDHF_Manager.a( "req_find_molecule_by_name")) ;
 
