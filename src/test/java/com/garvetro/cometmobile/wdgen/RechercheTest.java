@@ -6,6 +6,9 @@ import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,5 +60,25 @@ public class RechercheTest {
         assertEquals("Nom Commercial (1) Résultat\nDCI (1) Résultat\nIndication (0) Résultat\nClasse thérap. (0) Résultat\n"
                 + "Code à barre (0) Résultat\n", lignes.toString());
         assertEquals("2 résultats  corresponds à votre recherche", ShadowToast.getTextOfLatestToast());
+    }
+
+    // the DAOs' parameterised queries pass what they are asked for
+    @Test
+    public void lesFamillesDIndicationSontCellesDuMedicamentDemande() throws Exception {
+        CometApp.demarrer(dossier.getRoot());
+        IWDCollection familles = new GWDCDAO_T_FamilleIndication().fWD_getByCodePct(new WDEntier4(100201))
+                .checkType(IWDCollection.class);
+        assertEquals(1, familles.getNbElementTotal());
+        assertEquals("Appareil digestif",
+                familles.getElementByIndice(0).checkType(GWDCT_FAMILLE_INDICATION.class).mWD_LIB_.getString());
+    }
+
+    @Test
+    public void laRechercheDeMoleculeTientCompteDuNom() throws Exception {
+        CometApp.demarrer(dossier.getRoot());
+        IWDCollection molecules = new GWDCDAO_T_Molecule().fWD_findByName(new WDChaineU("BECA"))
+                .checkType(IWDCollection.class);
+        assertEquals(1, molecules.getNbElementTotal());
+        assertEquals("BECAZOL", molecules.getElementByIndice(0).checkType(GWDCT_Molecule.class).mWD_Molecule.getString());
     }
 }
