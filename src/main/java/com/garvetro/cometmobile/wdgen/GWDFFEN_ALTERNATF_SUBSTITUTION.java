@@ -156,7 +156,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("LIB_SOUS_FAMILLE").setProp(EWDPropriete.PROP_VISIBLE, false);
 						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("LIB_SOUS_FAMILLE_GRAS").setProp(EWDPropriete.PROP_VISIBLE, false);
 						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("LIB_FAMILLE").setProp(EWDPropriete.PROP_VISIBLE, true);
-						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("").setValeur(1);
+						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("EST_UN_PERE").setValeur(1);
 						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).setProp(EWDPropriete.PROP_COULEURFOND, vWD_COULEUR_SEL_TITRE);
 						mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ).get("IMG_Arbre").setProp(EWDPropriete.PROP_VISIBLE, true);
 						// indications de la famille
@@ -201,7 +201,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("LIB_SOUS_FAMILLE_GRAS").setProp(EWDPropriete.PROP_VISIBLE, true);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("LIB_SOUS_FAMILLE_GRAS").setValeur(parcoursIndication.getVariableParcours().checkType(GWDCT_Indication.class).mWD_Indicartion);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("LIB_FAMILLE").setProp(EWDPropriete.PROP_VISIBLE, false);
-									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("").setValeur(0);
+									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("EST_UN_PERE").setValeur(0);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_8).get("IMG_Arbre").setProp(EWDPropriete.PROP_VISIBLE, false);
 								}
 								// SINON SI [estDonnePar = Faux] ALORS
@@ -213,7 +213,7 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("LIB_SOUS_FAMILLE_GRAS").setProp(EWDPropriete.PROP_VISIBLE, false);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("LIB_SOUS_FAMILLE").setValeur(parcoursIndication.getVariableParcours().checkType(GWDCT_Indication.class).mWD_Indicartion);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("LIB_FAMILLE").setProp(EWDPropriete.PROP_VISIBLE, true);
-									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("").setValeur(0);
+									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("EST_UN_PERE").setValeur(0);
 									mWD_ZR_LISTE_GROUPE_INDICATION.get(lWDVarLoc_numero_occ_9).get("IMG_Arbre").setProp(EWDPropriete.PROP_VISIBLE, false);
 								}
 							}}finally {

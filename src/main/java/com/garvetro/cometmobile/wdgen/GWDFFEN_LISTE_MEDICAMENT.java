@@ -1,5 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
+import app.bridge.CollectionFunctions;
 import app.bridge.i;
 import app.bridge.p;
 import app.bridge.r0;
@@ -1843,10 +1844,11 @@ public class GWDFFEN_LISTE_MEDICAMENT extends WDFenetre {
 						// si nous venons des favoris alors supprimer le medicament de la liste
 						if  (vWD_pDEPUIS_BTN_Favoris.getBoolean() )
 						{
-							// The row is removed from the list only when the window was opened
-							// from the favorites button. In a plain list the row stays and only
-							// its star changes.
+							// The row and its entry of LISTE_Medicament are removed only when
+							// the window was opened from the favorites button. In a plain list
+							// the row stays and only its star changes.
 							r0.a(mWD_ZR_LISTE_MEDICAMENT, vWD_INDEX_SELECTED.getInt(), 0);
+							CollectionFunctions.deleteAt(vWD_LISTE_Medicament, vWD_INDEX_SELECTED);
 						}
 					}
 				}

@@ -194,9 +194,9 @@ public class GWDFFE_CHOIX_VOIE extends WDFenetre
 	@Override
 	public void fermetureFenetre()
 	{
-		// Setting 0 again on closing overwrites any value set while the window was open, so the
-		// caller always gets 0.
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 0);
+		// On closing, the returned value is the lane picked in the internal window (0 when none
+		// was picked).
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((GWDFIFEN_CHOIX_VOIE) mWD_CFI_VOIE.getFenetreInterneChargee()).vWD_ITEM_selected);
 	}
 	@Override
 	public void declarerGlobale(WDObjet[] parametres)

@@ -119,7 +119,7 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		}
 
 		// Runs the loading and slide pass once the lists are built; it returns at once if
-		// vWD_liste_images is still empty.
+		// vWD_liste_images holds fewer than ten entries.
 		fWD_pSD_CHANGE();
 	}
 
@@ -285,12 +285,11 @@ __local_Pas.setValeur(4);
 		WDChaine ImgCache4 = new WDChaineU();
 		WDEntier4 __local_Pas = new WDEntier4();
 
-		// An empty list leaves the ten images unchanged and starts no animation.
-		if (Boolean.TRUE.equals(vWD_liste_images.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0))) { return ;
+		// A list shorter than the ten slots leaves the ten images unchanged and starts no animation.
+		if (Boolean.TRUE.equals(vWD_liste_images.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(10))) { return ;
 		}
 
-		// Slots 1 to 10 are read whatever the list length, so the list is expected to hold at
-		// least ten entries.
+		// Slots 1 to 10 are read, so the list holds at least ten entries here.
 		mWD_Image1.setValeur((vWD_liste_images.get(1)));
 mWD_Image2.setValeur((vWD_liste_images.get(2)));
 mWD_Image3.setValeur((vWD_liste_images.get(3)));

@@ -76,8 +76,8 @@ public class GWDRREQ_LISTE_MAJ_ENREGISTRES extends WDDescRequeteWDR
 
 
 		rubriqueNomMaj = new WDDescRequeteWDR.Rubrique();
-		rubriqueNomMaj.a = "";
-		rubriqueNomMaj.b = "";
+		rubriqueNomMaj.a = "nom_MAJ";
+		rubriqueNomMaj.b = "nom_MAJ";
 		rubriqueNomMaj.d_4 = "MAJ_historique";
 		rubriqueNomMaj.e = "MAJ_historique";
 		rubriqueDateCreation = StringDecoder.rubrique(select, rubriqueNomMaj);
@@ -99,8 +99,8 @@ public class GWDRREQ_LISTE_MAJ_ENREGISTRES extends WDDescRequeteWDR
 
 		ORDER_BY = new WDDescRequeteWDR.OrderBy();
 		rubriqueTri = new WDDescRequeteWDR.Rubrique();
-		rubriqueTri.a = "";
-		rubriqueTri.b = "";
+		rubriqueTri.a = "nom_MAJ";
+		rubriqueTri.b = "nom_MAJ";
 		rubriqueTri.d_4 = "MAJ_historique";
 		rubriqueTri.e = "MAJ_historique";
 		rubriqueTri.ajouterOption(EWDOptionRequete.TRI,"1");

@@ -45,7 +45,7 @@ public class GWDRREQ_SELECT_INDICATION extends WDDescRequeteWDR
       rubrique2.d_4 = "T_Indication";
       rubrique2.e = "T_Indication";
       WDDescRequeteWDR.Parametre parametre = StringDecoder.createParametre(expression, rubrique2);
-      parametre.a = "";
+      parametre.a = "pNOM";
       expression.ajouterElement(parametre);
       WDDescRequeteWDR.Clause clause = new WDDescRequeteWDR.Where();
       clause.ajouterElement(expression);

@@ -135,7 +135,7 @@ public class GWDRREQ_TEST extends WDDescRequeteWDR
 		rubrique_1_0_3_0_1_0_1_0_1_0.e = "T_MEDICAMENT_T_CODE_BARRE";
 
 		WDDescRequeteWDR.Parametre parametre_1_0_3_0_1_0_1_0_1_1 = new WDDescRequeteWDR.Parametre();
-		parametre_1_0_3_0_1_0_1_0_1_1.a = "";
+		parametre_1_0_3_0_1_0_1_0_1_1.a = "pCodePCT";
 		expression_1_0_3_0_1_0_1_0.ajouterElement(rubrique_1_0_3_0_1_0_1_0_1_0);
 		expression_1_0_3_0_1_0_1_0.ajouterElement(parametre_1_0_3_0_1_0_1_0_1_1);
 

@@ -138,6 +138,11 @@ public class FavorisHistoriqueTest {
         taper(items, 5, -1);
         assertEquals("100301", favoris());
         assertEquals("CITRODERM|", lignes(fen.mWD_ZR_LISTE_MEDICAMENT, "LIB_NOM_COMMERCIAL"));
+        // the row left is CITRODERM's, still a favourite
+        taper(fen.mWD_ZR_LISTE_MEDICAMENT, 1, -1);
+        menu = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_MENU_MEDICAMENT);
+        items = ((GWDFIFI_MENU_MEDICAMENT) menu.mWD_FI_MENU.getFenetreInterneChargee()).mWD_ZR_MENU;
+        assertEquals("Supprimer ce favori", items.get(5).get("LIB_").getString());
     }
 
     @Test

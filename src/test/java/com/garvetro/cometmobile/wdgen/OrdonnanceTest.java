@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.EditText;
 
+import app.bridge.p;
+
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
@@ -144,6 +146,17 @@ public class OrdonnanceTest {
         assertEquals("Ordonnance (1)", fen.mWD_BTN_Ordonnance.getProp(EWDPropriete.PROP_LIBELLE).getString());
     }
 
+    @Test
+    public void laFenetreDeChoixDeVoieRenvoieLaVoieChoisie() {
+        GWDFFE_CHOIX_VOIE choix = CometApp.ouvrir(GWDPCOMET_MOBIL.instance.mWD_FE_CHOIX_VOIE,
+                new GWDCDAO_T_Voie().fWD_getByCodePCT(new WDChaineU("100104")));
+        WDZoneRepetee voies = ((GWDFIFEN_CHOIX_VOIE) choix.mWD_CFI_VOIE.getFenetreInterneChargee()).mWD_ZR_LISTE_VOIE;
+        assertEquals("Intraveineuse   (IV)|\nIntramusculaire   (IM)|\n", lignes(voies, "LIB_VOIE"));
+        taper(voies, 2);
+        assertEquals(8, p.a(choix).getInt()); // closed
+        assertEquals(2, choix.getValeurRenvoyee().getInt());
+    }
+
     // the prescription of ALGODOL INJECTABLE (route IV) and BECATOR (O) as ajouteMedOrdonnance fills it, then
     // FEN_ORDONNANCE as BTN_Ordonnance opens it after the gate, and an item of a row's menu
     private GWDFFEN_ORDONNANCE ordonnance(int ligne, int item) {
@@ -215,6 +228,10 @@ public class OrdonnanceTest {
         assertEquals("Douleur et fièvre|||\n||Douleur légère à modérée|\n|Fièvre||\n",
                 lignes(arbre, "LIB_FAMILLE", "LIB_SOUS_FAMILLE", "LIB_SOUS_FAMILLE_GRAS"));
         assertTrue(arbre.get(2).get("LIB_SOUS_FAMILLE_GRAS").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        // the family's header row opens its group and loads no drug
+        taper(arbre, 1);
+        assertEquals("1", arbre.get(1).get("EST_OUVER").getString());
+        assertEquals(0, alt.mWD_ZR_LISTE_MEDICAMENT.getNbLignes());
         taper(arbre, 2);
         assertEquals("Liste des équivalents par indication de ALGODOL INJECTABLE", alt.mWD_LIB_TITRE2.getString());
         String pr = alt.mWD_IMG_pr.getString(), ge = alt.mWD_IMG_ge.getString();
