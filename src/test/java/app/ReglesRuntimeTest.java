@@ -2,10 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import app.archive.ArchiveException;
+import app.archive.ArchiveManager;
 import app.net.http.HttpHelper;
 import app.text.font.TextFont;
 import app.timing.Timer;
@@ -14,9 +17,15 @@ import app.ui.view.helper.UnitConverter;
 
 import color.utils.ColorUtils;
 
+import d.a.a.h0.span.MarkupParser;
+import d.a.a.h0.span.ProgressDialog;
+import d.a.a.h0.span.StyledTextBuilder;
+
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -30,6 +39,33 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WDAndroidApp.class)
 public class ReglesRuntimeTest {
+
+    @Test
+    public void unLienSansParentheseFermanteEstUneBaliseMalFormee() {
+        // comma form with no closing parenthesis: the parser sees a malformed tag, not a position of -1
+        try {
+            MarkupParser.parseColorTag("\033PC(https://example.com,lien", 0, new StyledTextBuilder());
+            fail("balise acceptée");
+        } catch (ProgressDialog attendu) {
+        }
+    }
+
+    @Test
+    public void uneArchiveInvalideNeResteOuverteSousSonNom() throws Exception {
+        // a file that is no archive is refused, and a second open under that name is refused the same way
+        File fichier = File.createTempFile("pasunzip", ".zip");
+        try (FileOutputStream sortie = new FileOutputStream(fichier)) {
+            sortie.write("pas une archive".getBytes("UTF-8"));
+        }
+        for (int essai = 0; essai < 2; essai++) {
+            try {
+                ArchiveManager.openArchive("ArchiveInvalide", fichier.getPath(), 1, false);
+                fail("archive acceptée");
+            } catch (ArchiveException e) {
+                assertEquals(3, e.errorCode);
+            }
+        }
+    }
 
     @Test
     public void soulignementEtBarreSontPosesChacunSurSonDrapeau() {

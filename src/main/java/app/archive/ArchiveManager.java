@@ -166,6 +166,7 @@ public class ArchiveManager {
                     if (archive != null) {
                         archive.file = null;
                     }
+                    archives.remove(name.toLowerCase());
                     throw new ArchiveException(getErrorMessage(resultCode), resultCode);
                 }
                 return resultCode;

@@ -83,7 +83,7 @@ public class AttrStore implements ValueConstants
 				if( weight != 63 )
 				{
 					AttrStore pref = this;
-					while( true )
+					while( pref != null )
 					{
 						pref.getParent();// TODO : Je vois pas pourquoi.
 						TextFont refFont = TextFont.getDefault();

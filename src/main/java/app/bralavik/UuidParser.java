@@ -32,7 +32,7 @@ public final class UuidParser {
 
 	public static UUID parseUuid(String text) {
 		if (plainPattern.matcher(text).matches())
-			text = new StringBuilder(text).insert(8, '-').insert(12, '-').insert(16, '-').insert(20, '-').toString();
+			text = new StringBuilder(text).insert(8, '-').insert(13, '-').insert(18, '-').insert(23, '-').toString();
 		else if (!dashedPattern.matcher(text).matches()) {
 			if (bracedPattern.matcher(text).matches()) {
 				text = text.substring(1, text.length() - 1);

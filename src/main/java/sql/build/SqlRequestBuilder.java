@@ -305,7 +305,7 @@ public class SqlRequestBuilder implements SqlCodeBuilder {
 				if (value == null) {
 					return null;
 				}
-				return StringUtils.format(messages[39], new String[]{});
+				return StringUtils.format(messages[39], new String[]{value});
 			}
 
 			// Remaining operators and functions, grouped by their number of operands

@@ -95,7 +95,7 @@ public class ConfigXmlHandler extends DefaultHandler implements Navigable {
 
    public static char[] toXorChars(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ '=');
       }
       return chars;
@@ -226,7 +226,7 @@ public class ConfigXmlHandler extends DefaultHandler implements Navigable {
             if (this.inFolder && this.inSection) {
                if (this.inGroup && this.inList) {
                   if (TAG_NULLABLE.equals(this.currentTag)) {
-                     this.section.setDefault(this.currentName, !Boolean.getBoolean(value));
+                     this.section.setDefault(this.currentName, !Boolean.parseBoolean(value));
                      this.currentTag = "";
                   }
                } else if (this.currentTag.equals(TAG_LIMIT)) {
@@ -234,7 +234,7 @@ public class ConfigXmlHandler extends DefaultHandler implements Navigable {
                } else if (this.currentTag.equals(TAG_COUNT)) {
                   this.section.count = Integer.parseInt(value);
                } else if (this.currentTag.equals(TAG_NULLABLE)) {
-                  this.section.nullable = !Boolean.getBoolean(value);
+                  this.section.nullable = !Boolean.parseBoolean(value);
                } else if (this.currentTag.equals(TAG_SIZE)) {
                   this.section.size = Integer.parseInt(value);
                }

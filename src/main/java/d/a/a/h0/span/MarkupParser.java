@@ -347,7 +347,7 @@ public class MarkupParser
       k = 41;
     }
     int m = paramString.indexOf(k, paramInt);
-    if (m > paramInt)
+    if ((m > paramInt) && ((!bool) || (paramString.indexOf(41, m) > m)))
     {
       String str = paramString.substring(paramInt + 1, m);
       ((StyledTextBuilder) paramSpanHandler).setValue(TagType.LINK, str);
