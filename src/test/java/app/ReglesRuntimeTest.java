@@ -1,15 +1,30 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.archive.ArchiveException;
 import app.archive.ArchiveManager;
+import app.convert.handler.ErrorHandler;
+import app.db.query.Column;
+import app.db.query.HfRecordSet;
+import app.db.query.RowCursor;
+import app.draw.paint.ScanlineFloodFill;
+import app.image.display.LoadRequest;
+import app.image.display.ProgressLoadTask;
 import app.net.http.HttpHelper;
+import app.permission.AppBase;
 import app.text.font.TextFont;
 import app.timing.Timer;
 import app.timing.TimerGroup;
@@ -22,18 +37,28 @@ import d.a.a.h0.span.ProgressDialog;
 import d.a.a.h0.span.StyledTextBuilder;
 
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.RejectedExecutionException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import net.zennora.WifiException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Rules of the runtime's drawing, unit, timer and download helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +148,133 @@ public class ReglesRuntimeTest {
         ByteArrayOutputStream copie = new ByteArrayOutputStream();
         HttpHelper.copyStream(corps, copie, 0);
         assertEquals(0, copie.size());
+    }
+
+    @Test
+    public void laDerniereLigneEstLaDerniereRemplieDuTampon() {
+        // two rows in a buffer of a hundred slots: the last row is the second one
+        RowCursor curseur = new RowCursor(new Column(null, "NOM", "TEXT", 0, false, false), 0);
+        curseur.addRow(new Object[] {"a"}, 0);
+        curseur.addRow(new Object[] {"b"}, 1);
+        HfRecordSet fichier = new HfRecordSet("F");
+        assertEquals("b", curseur.previousRow(fichier)[0]);
+        assertFalse(fichier.isEof());
+    }
+
+    @Test
+    public void unRemplissageCouvreToutLeDessinDeLaCouleurDuPoint() {
+        Bitmap image = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.WHITE);
+        new ScanlineFloodFill().fill(image, 1, 1, Color.BLUE, -1);
+        for (int y = 0; y < 3; y++)
+            for (int x = 0; x < 3; x++)
+                assertEquals(x + "," + y, Color.BLUE, image.getPixel(x, y));
+    }
+
+    @Test
+    public void uneImageRefuseeParLaFileSeChargeQuandMemeEtArrive() {
+        // a full pool refuses the task: it runs on the caller's thread and its result still arrives
+        ShadowPausedAsyncTask.overrideExecutor(tache -> {
+            throw new RejectedExecutionException();
+        });
+        Drawable dessin = new ColorDrawable(Color.RED);
+        Drawable[] recu = new Drawable[1];
+        ProgressLoadTask chargement = new ProgressLoadTask(new LoadRequest() {
+            @Override
+            public Drawable call() {
+                return dessin;
+            }
+
+            @Override
+            public String getSource() {
+                return "image";
+            }
+        }) {
+            @Override
+            public void attachProgress(ProgressBar progressBar) {
+            }
+
+            @Override
+            public void showProgress(ProgressBar progressBar) {
+            }
+
+            @Override
+            public void onPostExecute(Drawable resultat) {
+                onLoaded(resultat);
+            }
+
+            @Override
+            public void onLoaded(Drawable resultat) {
+                recu[0] = resultat;
+                super.onLoaded(resultat);
+            }
+        };
+        chargement.start(false);
+        assertSame(dessin, recu[0]);
+        assertNull(chargement.request);
+    }
+
+    @Test
+    public void uneNegociationTlsRateeSansCauseDonneSonErreur() {
+        try {
+            HttpHelper.translateSslError(new SSLHandshakeException("négociation refusée"));
+            fail();
+        } catch (WifiException e) {
+            assertEquals("négociation refusée", e.getMessage());
+        }
+    }
+
+    @Test
+    public void sansProjetCourantLaLangueEstCelleDeLApplication() throws Exception {
+        // the context's project falls back to the main one; once that is let go, there is none
+        Field principal = WDProjet.class.getDeclaredField("projetPrincipal");
+        principal.setAccessible(true);
+        Object avant = principal.get(null);
+        try {
+            AppBase appli = new AppBase() {
+                @Override
+                public ErrorHandler createErrorHandler(boolean isAlternate) {
+                    return null;
+                }
+
+                @Override
+                public boolean confirmStartup() {
+                    return true;
+                }
+            };
+            appli.subProjects = new ArrayList<>(Arrays.asList(new Projet()));
+            appli.mainProject = new Projet();
+            appli.mainProject.release();
+            assertEquals(AppBase.currentLanguageIndex, appli.findLanguageIndex());
+        } finally {
+            principal.set(null, avant);
+        }
+    }
+
+    private static class Projet extends WDProjet {
+        @Override
+        public String getNomProjet() {
+            return "P";
+        }
+
+        @Override
+        public String getPackageRacine() {
+            return "p";
+        }
+
+        @Override
+        public String getVersionApplication() {
+            return "1";
+        }
+
+        @Override
+        public int getIdNomApplication() {
+            return 0;
+        }
+
+        @Override
+        public int getIdIconeApplication() {
+            return 0;
+        }
     }
 }

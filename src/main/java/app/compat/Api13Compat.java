@@ -35,7 +35,7 @@ public class Api13Compat extends Api11Compat
 	public static char[] toChars(String string)
 	{
 		char[] arrc = string.toCharArray();
-		if (arrc.length < 2)
+		if (arrc.length == 1)
 		{
 			arrc[0] = (char) (0x7a ^ arrc[0]);
 		}

@@ -19,7 +19,7 @@ public class Api17Compat extends Api16Compat
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x2c;
 		}

@@ -18,7 +18,7 @@ public class TranslucentActivityCompat extends Api21Compat
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x22;
 		}

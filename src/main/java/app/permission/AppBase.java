@@ -263,7 +263,7 @@ public abstract class AppBase
 
         WDProjet ctxSource = Session.getContexte().c();
 
-        if (ctxSource != mainProject)
+        if (ctxSource != null && ctxSource != mainProject)
         {
           int activeLanguage = getCurrentLanguage();
           int defaultLanguage = ctxSource.getDefaultLanguage();

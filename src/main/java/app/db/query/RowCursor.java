@@ -189,7 +189,7 @@ public class RowCursor implements Navigable, Cloneable {
      */
     public Object[] previousRow(HfRecordSet res) {
         int h;
-        for (h = rows.length - 1; containsMatch(h); --h);
+        for (h = rows.length - 1; h >= 0 && (rows[h] == null || containsMatch(h)); --h);
 
         if (h < 0 || h >= rows.length || rows[h] == null) {
             res.setEof(true);

@@ -53,7 +53,7 @@ public class ScanlineFloodFill extends Source {
         this.fillColor = i3;
         this.borderColor = i4;
         this.pixels = new int[(this.width * this.height)];
-        bitmap.getPixels(this.pixels, 0, this.width, 1, 1, this.width - 1, this.height - 1);
+        bitmap.getPixels(this.pixels, 0, this.width, 0, 0, this.width, this.height);
         this.visited = new boolean[this.pixels.length];
         this.queue = new LinkedList<>();
         int i5 = this.pixels[(this.width * i2) + i];
@@ -74,11 +74,11 @@ public class ScanlineFloodFill extends Source {
                 }
             }
         }
-        bitmap.setPixels(this.pixels, 0, this.width, 1, 1, this.width - 1, this.height - 1);
+        bitmap.setPixels(this.pixels, 0, this.width, 0, 0, this.width, this.height);
     }
 
     public ScanlineFloodFill() {
-        int[] iArr = new int[0];
+        int[] iArr = new int[3];
         this.tolerance = iArr;
         this.width = 0;
         this.height = 0;

@@ -85,7 +85,7 @@ public abstract class ProgressLoadTask extends AsyncTask<Object, Object, Drawabl
         try {
             PlatformCompat.getInstance().executeTask(this, new Object[0]);
         } catch (RejectedExecutionException e) {
-            this.request.run();
+            this.onPostExecute(this.doInBackground());
         }
 
     }

@@ -1027,8 +1027,8 @@ public class DateTimeInput implements InputFormat {
                raw.append(this.date.f());
                next = index + 3;
             } else if(this.dateMode && format.indexOf(STRINGS[29], index) == index) {
-               display.append(this.date.f());
-               raw.append(this.date.f());
+               display.append(this.date.f().substring(2, 4));
+               raw.append(this.date.f().substring(2, 4));
                next = index + 1;
             } else {
                display.append('Y');

@@ -435,7 +435,7 @@ public class HttpHelper {
 	        }
 	        throw new WifiException(100137, cause.getMessage());
 	    }
-	    throw new WifiException(cause.getMessage());
+	    throw new WifiException((cause != null ? cause : e).getMessage());
 	}
 
 	public static final synchronized void setTimeout(final int timeout) throws WDJNIException {
