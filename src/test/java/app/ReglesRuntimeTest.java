@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Rules of the runtime's drawing, unit, timer and download helpers. */
+/** Rules of the runtime's helpers: drawing, units, timers, downloads, archives, markup, cursors, image loading, TLS errors, languages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WDAndroidApp.class)
 public class ReglesRuntimeTest {
