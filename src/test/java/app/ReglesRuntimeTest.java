@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
@@ -16,6 +17,10 @@ import android.widget.TextView;
 
 import app.archive.ArchiveException;
 import app.archive.ArchiveManager;
+import app.archive.ZipArchive;
+import app.animation.content.StringParser;
+import app.attr.AttrStore;
+import app.cache.file.FileUtils;
 import app.convert.handler.ErrorHandler;
 import app.db.query.Column;
 import app.db.query.HfRecordSet;
@@ -24,7 +29,10 @@ import app.draw.paint.ScanlineFloodFill;
 import app.image.display.LoadRequest;
 import app.image.display.ProgressLoadTask;
 import app.net.http.HttpHelper;
+import app.net.http.HttpResponse;
 import app.permission.AppBase;
+import app.storage.sqlite.SqliteDataSource;
+import app.text.font.FlagFont;
 import app.text.font.TextFont;
 import app.timing.Timer;
 import app.timing.TimerGroup;
@@ -45,6 +53,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.RejectedExecutionException;
@@ -60,7 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Rules of the runtime's helpers: drawing, units, timers, downloads, archives, markup, cursors, image loading, TLS errors, languages. */
+/** Rules of the runtime's helpers: drawing, units, timers, downloads, archives, markup, cursors, image loading, TLS errors, languages, lengths, fonts, listings, responses, SQLite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WDAndroidApp.class)
 public class ReglesRuntimeTest {
@@ -249,6 +259,75 @@ public class ReglesRuntimeTest {
         } finally {
             principal.set(null, avant);
         }
+    }
+
+    @Test
+    public void uneValeurSansUniteLaisseLaSuivanteEntiere() {
+        StringParser valeurs = new StringParser("10 20");
+        assertEquals(10f, valeurs.nextValue().value, 0f);
+        valeurs.skipSeparator();
+        assertEquals(20f, valeurs.nextValue().value, 0f);
+    }
+
+    @Test
+    public void uneArchiveOuverteEnLectureRedevientModifiableALaFermeture() throws Exception {
+        File fichier = File.createTempFile("vide", ".zip");
+        try (FileOutputStream sortie = new FileOutputStream(fichier)) {
+            sortie.write(ZipArchive.emptyZipBytes);
+        }
+        ArchiveManager.openArchive("Lecture", fichier.getPath(), 0, false);
+        ArchiveManager.closeArchive("Lecture");
+        assertTrue(Files.getPosixFilePermissions(fichier.toPath()).contains(PosixFilePermission.OWNER_WRITE));
+    }
+
+    @Test
+    public void unePoliceDynamiqueSansGrasPrendLeGrasDeLaReference() {
+        // family and size given, bold not: it comes from the default font, which is not bold
+        FlagFont police = new FlagFont();
+        police.family = "serif";
+        police.style = 12;
+        police.weight = 1 | 32;
+        police.flags = 1;
+        AttrStore attributs = new AttrStore();
+        attributs.setValue(4, police);
+        assertFalse(((TextFont) attributs.getValueOrCreate(4, true)).isBold());
+    }
+
+    @Test
+    public void uneListeSansLesCachesNeCompteQueLesFichiersListes() throws Exception {
+        File dossier = Files.createTempDirectory("liste").toFile();
+        for (String nom : new String[] {".cache", "a.txt", "b.txt"})
+            new File(dossier, nom).createNewFile();
+        StringBuffer liste = new StringBuffer();
+        assertEquals(2, FileUtils.appendListing(liste, dossier, "*", false, false, false, true, false));
+    }
+
+    @Test
+    public void uneReponseCoupeeEnCoursDeLectureEstUneErreur() {
+        InputStream coupe = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("connexion perdue");
+            }
+        };
+        HttpResponse reponse = new HttpResponse() {
+            public int getContentLength() { return 100; }
+            public String getContentType() { return "text/plain"; }
+            public String getHeaders() { return ""; }
+            public InputStream getStream() { return coupe; }
+            public int getStatusCode() { return 200; }
+            public InputStream openStream() { return coupe; }
+        };
+        try {
+            HttpHelper.readResponse(reponse);
+            fail("réponse incomplète acceptée");
+        } catch (WifiException attendu) {
+        }
+    }
+
+    @Test
+    public void fermerSansBaseOuverteNeLevePasDErreur() {
+        assertTrue(new SqliteDataSource().isReadOnly());
     }
 
     private static class Projet extends WDProjet {

@@ -24,6 +24,9 @@ public class ArchiveManager {
             if (archive == null) {
                 throw new ArchiveException(getErrorMessage(4), 4);
             }
+            if (archive.madeReadOnly) {
+                archive.file.setWritable(true);
+            }
             archive.file = null;
             archives.remove(name.toLowerCase());
             archive.file = null;
@@ -134,7 +137,7 @@ public class ArchiveManager {
                     boolean zipExists = archive.file.exists();
                     if (zipExists && !archive.file.isDirectory()) {
                         if ((ouvrir & 1) != 1) {
-                            archive.file.setReadOnly();
+                            archive.madeReadOnly = archive.file.canWrite() && archive.file.setReadOnly();
                         }
                     } else {
                         // a missing file (or a directory) is only replaced by an empty archive when allowed

@@ -30,6 +30,8 @@ public class ZipArchive implements ContextProvider {
     public static final String[] keywords = {decodeString(toEncodedChars("")), decodeString(toEncodedChars("")), decodeString(toEncodedChars("")),
             decodeString(toEncodedChars("")), decodeString(toEncodedChars(""))};
     public File file = null;
+    /** The open without write access made the file read-only; closing gives write access back. */
+    public boolean madeReadOnly = false;
 
     static {
         emptyZipBytes = new byte[22];

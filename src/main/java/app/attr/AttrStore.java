@@ -78,6 +78,7 @@ public class AttrStore implements ValueConstants
 				String family = ( (FlagFont)oValue ).family;
 				int weight = ( (FlagFont)oValue ).weight;
 				float style = ( (FlagFont)oValue ).style;
+				int styleBits = ( (FlagFont)oValue ).getStyleBits();
 				
 				// masques : 1 famille, 32 taille, 2 gras, 4 italique, 8 barré, 16 souligné (63 : tous)
 				if( weight != 63 )
@@ -108,21 +109,21 @@ public class AttrStore implements ValueConstants
 									}
 									if( !Session.isFlagSet( weight , 2 ) )
 									{
-										refFont.isBold(); // TODO : Voir pourquoi on set rien. Le object est final ?
+										styleBits = refFont.isBold() ? styleBits | 1 : styleBits & ~1;
 									}
 									if( !Session.isFlagSet( weight , 4 ) )
 									{
-										refFont.isItalic(); // TODO : Voir pourquoi on set rien. Le object est final ?
+										styleBits = refFont.isItalic() ? styleBits | 2 : styleBits & ~2;
 									}
 									if( !Session.isFlagSet( weight , 16 ) )
 									{
-										refFont.isUnderline(); // TODO : Voir pourquoi on set rien. Le object est final ?
+										styleBits = refFont.isUnderline() ? styleBits | 8 : styleBits & ~8;
 									}
 									if( !Session.isFlagSet( weight , 8 ) )
 									{
-										refFont.isStrikeThrough(); // TODO : Voir pourquoi on set rien. Le object est final ?
+										styleBits = refFont.isStrikeThrough() ? styleBits | 4 : styleBits & ~4;
 									}
-									return FontCache.getFont( family , style , ( (FlagFont)oValue ).getStyleBits() );
+									return FontCache.getFont( family , style , styleBits );
 								}
 							}
 							else
@@ -141,29 +142,29 @@ public class AttrStore implements ValueConstants
 								}
 								if( !Session.isFlagSet( weight , 2 ) && Session.isFlagSet( flaggedFont.weight , 2 ) )
 								{
-									flaggedFont.isBold();
+									styleBits = flaggedFont.isBold() ? styleBits | 1 : styleBits & ~1;
 									weight += 2;
 								}
 								if( !Session.isFlagSet( weight , 4 ) && Session.isFlagSet( flaggedFont.weight , 4 ) )
 								{
-									flaggedFont.isItalic();
+									styleBits = flaggedFont.isItalic() ? styleBits | 2 : styleBits & ~2;
 									weight += 4;
 								}
 								if( !Session.isFlagSet( weight , 8 ) && Session.isFlagSet( flaggedFont.weight , 8 ) )
 								{
-									flaggedFont.isStrikeThrough();
+									styleBits = flaggedFont.isStrikeThrough() ? styleBits | 4 : styleBits & ~4;
 									weight += 8;
 								}
 								if( !Session.isFlagSet( weight , 16 ) && Session.isFlagSet( flaggedFont.weight , 16 ) )
 								{
-									flaggedFont.isUnderline();
+									styleBits = flaggedFont.isUnderline() ? styleBits | 8 : styleBits & ~8;
 									weight += 16;
 								}
 
 								//Si tous les attributs sont remplis.
 								if( weight == 63 )
 								{
-									return FontCache.getFont( family , style , ( (FlagFont)oValue ).getStyleBits() );
+									return FontCache.getFont( family , style , styleBits );
 								}
 							}
 						}

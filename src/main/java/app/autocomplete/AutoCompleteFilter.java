@@ -112,7 +112,7 @@ public class AutoCompleteFilter
 
           // Item is added only if it matches the Constraint
           if (isMatched)
-            list.add(normalizedItem);
+            list.add(item);
         }
 
         // Sets the values and count for the FilterResults

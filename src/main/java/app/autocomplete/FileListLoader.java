@@ -53,7 +53,7 @@ public class FileListLoader extends Task {
                 }
                 itFichier.suggestionMode = true;
             }
-            while (itFichier.testParcours() && list.size() < 100) {//limite à 100
+            while (itFichier != null && itFichier.testParcours() && list.size() < 100) {//limite à 100
                 String value = itFichier.getElementCourant().toString();
                 list.add(value);
             }

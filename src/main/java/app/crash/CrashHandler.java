@@ -128,7 +128,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 			} catch (final Throwable t2) {
 				if (defaultHandler != null) {
-					defaultHandler.uncaughtException(t, t2);
+					defaultHandler.uncaughtException(t, throwable);
 				} else {
 					t2.printStackTrace();
 				}

@@ -29,7 +29,7 @@ public final class StringParser {
                 unit = Unit.PERCENT;
             } else {
                 int maxLength = position + 2;
-                if (maxLength <= length) {
+                if (maxLength <= length && isAlpha(text.charAt(position)) && isAlpha(text.charAt(position + 1))) {
                     String s = text.substring(this.position,maxLength);
                     this.position += 2;
                     unit = Unit.fromSymbol(s);

@@ -607,17 +607,17 @@ public final class FileUtils
 			for (int i = 0; i < files.length; i++)
 			{
 				File file = files[i];
-				totalCount++;
 
 				if (skipHiddenEntries && file.isHidden())
 				{
 					continue;
 				}
 
-				if (i != 0)
+				if (totalCount != 0)
 				{
 					output.append(messages[24]);
 				}
+				totalCount++;
 
 				if (includeDetails)
 				{

@@ -29,6 +29,7 @@ import fr.pcsoft.wdjava.jni.WDJaugeJNI;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -344,6 +345,10 @@ public class HttpHelper {
 			translateSslError(e);
 		} catch (IOException e) {
 			Logger.logError(strings[23], e);
+			// a body cut while it is read fails the request; a destination that can't be opened is only logged
+			if (!(e instanceof FileNotFoundException)) {
+				throw new WifiException(Messages.translateError(strings[8], new String[0]), e.getMessage());
+			}
 		}
 	}
 

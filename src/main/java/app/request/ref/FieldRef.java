@@ -51,14 +51,14 @@ public class FieldRef extends IndexRef {
                 if (serverIdx != null) {
 
                     parts = serverIdx.split(fieldSeparator);
-                    if (parts.length > 1) {
+                    if (parts.length > 2) {
                         this.indexTable  = StringUtils.normalize(parts[0].toLowerCase());
                         this.indexName   = StringUtils.normalize(parts[1].toLowerCase());
                         this.indexColumn = StringUtils.normalize(parts[2].toLowerCase());
 
                         if (serverAdapt != null) {
                             parts = serverAdapt.split(fieldSeparator);
-                            if (parts.length > 1) {
+                            if (parts.length > 2) {
                                 this.fieldTable  = StringUtils.normalize(parts[0].toLowerCase());
                                 this.fieldName   = StringUtils.normalize(parts[1].toLowerCase());
                                 this.fieldColumn = StringUtils.normalize(parts[2].toLowerCase());

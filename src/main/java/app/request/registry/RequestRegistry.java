@@ -79,6 +79,8 @@ public final class RequestRegistry {
             sessions.remove(session);
             if (!sessions.isEmpty()) {
                 currentSession = sessions.getLast();
+            } else {
+                currentSession = null;
             }
         }
     }

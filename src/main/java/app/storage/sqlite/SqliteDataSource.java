@@ -385,6 +385,7 @@ public class SqliteDataSource extends SqlDialect {
 			Logger.assertNull(this.database, strings[14]);
 			if (this.database != null) {
 				this.database.close();
+				this.database = null;
 			}
 			if (paramWDChaine4.equals("")) {
 				paramWDChaine4 = Converter.toFileName(AppManager.instance.getAppName(), (String) null) + strings[16];
@@ -482,7 +483,7 @@ public class SqliteDataSource extends SqlDialect {
 		if (connected) {
 			this.database.close();
 		}
-		boolean closed = !this.database.isOpen();
+		boolean closed = (this.database == null) || !this.database.isOpen();
 		if (closed) {
 			this.database = null;
 		}

@@ -108,6 +108,7 @@ public class Messages {
 
     public static final void loadWdm(String caminho) throws CacheException {
         File fichier = FileUtils.resolveFile(caminho);
+        LittleEndianFile raf = null;
 
         try {
             if (!fichier.exists()) {
@@ -120,7 +121,7 @@ public class Messages {
                 StreamUtils.copyToFile(res, fichier);
             }
 
-            LittleEndianFile raf = new LittleEndianFile(fichier, ""); // $NON-NLS-1$
+            raf = new LittleEndianFile(fichier, ""); // $NON-NLS-1$
 
             // file signature
             int magic = raf.readInt();
@@ -188,6 +189,13 @@ public class Messages {
 
         } catch (IOException e) {
             throw new CacheException(2, translateError(stringTable[7], new String[0]));
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 

@@ -127,7 +127,7 @@ public abstract class RuptureHeaderLayout extends RelativeLayout implements View
 
     public void setExpandVisible(boolean visible) {
         visible = rupture.w && visible;
-    	setVisibility(visible ? View.VISIBLE : View.GONE);
+    	if (expandButton != null) expandButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

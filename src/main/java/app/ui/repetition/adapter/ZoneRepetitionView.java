@@ -47,10 +47,12 @@ public class ZoneRepetitionView extends WDAbstractZRRenderer.AbstractRepetitionV
         cell = (RowLayout) cur;
         if (cell.getVisibility() == View.VISIBLE) {
           if (fullScreen) {
-            owner.zone.getFullScreenView();
-            throw null;
-          }
-          owner.zone.initCellLayoutParams(cellParams);
+            // the row fills the view shown over the whole screen
+            View fullScreenView = owner.zone.getFullScreenView();
+            cellParams.width = fullScreenView.getWidth();
+            cellParams.height = fullScreenView.getHeight();
+          } else
+            owner.zone.initCellLayoutParams(cellParams);
           cell.applyItem(item, cellParams);
         }
       } else if ((cur instanceof HeaderCell) && !fullScreen) {

@@ -318,6 +318,7 @@ public class GWDCDAO_T_Medicament extends WDClasse
         ,
         new WDObjet[]
           {
+          parametre1
           }
         );
       s.e(WDHF_Manager.a("req_find_med_by_molecule"));

@@ -749,10 +749,11 @@ public class GWDFFEN_ALTERNATF_SUBSTITUTION extends WDFenetre {
             if (objetLocal.opEgal(1, 0)) {
                 InstanceHandle instanceLocal2 = new WDInstanceDynamique(GWDCEB_Ordonnance.class);
                 instanceLocal2.a(GWDCEB_Ordonnance.fWD_getInstance(), 1);
-                instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_remove_Med(this.vWD_pCodePct);
                 InstanceHandle instanceLocal = new WDInstance(new GWDCEB_Med_Ordonnance(chaineLocal));
                 instanceLocal.checkType(GWDCEB_Med_Ordonnance.class).mWD_SymVoieSelected.setValeur(this.mWD_ZR_LISTE_MEDICAMENT.get(this.vWD_INDEX_SELECTED).get("LIb_SYMBOLE_VOIE"));
                 if (instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_add_Med(instanceLocal).getBoolean()) {
+                    // the replaced drug leaves only once its alternative is in
+                    instanceLocal2.checkType(GWDCEB_Ordonnance.class).fWD_remove_Med(this.vWD_pCodePct);
                     GWDCMainProjet.fWD_updateOrdonnance();
                     i.b("Remplacement de médicament avec succès");
                     p.b((WDObjet) null, (WDObjet) null);

@@ -1,5 +1,6 @@
 package com.garvetro.cometmobile.wdgen;
 
+import app.bridge.CollectionBridge;
 import app.bridge.CollectionFunctions;
 import app.bridge.l0;
 import app.collection.parcours.access.ChoiceTable;
@@ -102,10 +103,9 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 			listUrl.opInc();
 			// toutes les 3 entrées, on insère les listes de la publicité
 			if (Boolean.TRUE.equals(listUrl.opEgal(3, 0))) {
-				// pubImages and pubUrls are appended as whole values, so each inserted entry of
-				// vWD_liste_images holds the full advert list rather than one image.
-				CollectionFunctions.add(vWD_liste_images, pubImages);
-				CollectionFunctions.add(vWD_liste_url, pubUrls);
+				// pubImages and pubUrls are appended entry by entry, one image per entry.
+				CollectionBridge.add(vWD_liste_images, pubImages);
+				CollectionBridge.add(vWD_liste_url, pubUrls);
 				listUrl.setValeur(0);
 			}
 			index.opInc();
@@ -114,8 +114,8 @@ public class GWDFIFI_PUP extends WDFenetreInterne
 		// or when there are no occurrences at all. With i empty, 0 / 3 is 0 but the second test
 		// holds, so the adverts are the only entries added. The single | evaluates both tests.
 		if (Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opDiv(3).opDiff(0)) | Boolean.TRUE.equals((i.getProp(EWDPropriete.PROP_OCCURRENCE)).opEgal(0, 0))) {
-			CollectionFunctions.add(vWD_liste_images, pubImages);
-			CollectionFunctions.add(vWD_liste_url, pubUrls);
+			CollectionBridge.add(vWD_liste_images, pubImages);
+			CollectionBridge.add(vWD_liste_url, pubUrls);
 		}
 
 		// Runs the loading and slide pass once the lists are built; it returns at once if

@@ -253,4 +253,18 @@ public class OrdonnanceTest {
                 lignes(GWDPCOMET_MOBIL.instance.mWD_FEN_ORDONNANCE.mWD_ZR_ORDONNANCE, "LIB_NOM_COMMERCIAL", "LIB_VOIE_BOITE"));
         assertEquals("Ordonnance (2)", fen.mWD_BTN_Ordonnance.getProp(EWDPropriete.PROP_LIBELLE).getString());
     }
+
+    @Test
+    public void unRemplacementRefuseGardeLeMedicamentRemplace() {
+        // ALDOMEDIS is already prescribed: the prescription keeps ALGODOL INJECTABLE
+        GWDCEB_Ordonnance ordonnance = remplir();
+        ordonnance.fWD_add_Med(new GWDCEB_Med_Ordonnance(new WDChaineU("100103")));
+        ouvrir(1, 6);
+        GWDFFEN_ALTERNATF_SUBSTITUTION alt = CometApp.afficher(GWDPCOMET_MOBIL.instance.mWD_FEN_ALTERNATF_SUBSTITUTION);
+        taper(alt.mWD_ZR_LISTE_GROUPE_INDICATION, 2);
+        taper(alt.mWD_ZR_LISTE_MEDICAMENT, 2);
+        taper(((GWDFIFI_MENU_MED_SUBSTITUTION) alt.mWD_FI_MENU_MED.getFenetreInterneChargee()).mWD_ZR_MENU, 1);
+        assertEquals(3, ordonnance.fWD_getNb_Med().getInt());
+        assertEquals(1, ordonnance.fWD_indexOf_Med(new WDChaineU("100104")).getInt());
+    }
 }

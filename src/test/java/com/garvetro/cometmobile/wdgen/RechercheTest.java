@@ -81,4 +81,12 @@ public class RechercheTest {
         assertEquals(1, molecules.getNbElementTotal());
         assertEquals("BECAZOL", molecules.getElementByIndice(0).checkType(GWDCT_Molecule.class).mWD_Molecule.getString());
     }
+
+    @Test
+    public void laRechercheDeMedicamentsParMoleculeTientCompteDeLaMolecule() throws Exception {
+        CometApp.demarrer(dossier.getRoot());
+        IWDCollection medicaments = new GWDCDAO_T_Medicament().fWD_findByMolecule(new WDChaineU("BECAZOL"))
+                .checkType(IWDCollection.class);
+        assertEquals(2, medicaments.getNbElementTotal());
+    }
 }

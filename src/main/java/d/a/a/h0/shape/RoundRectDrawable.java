@@ -101,7 +101,6 @@ public class RoundRectDrawable extends PaintDrawable {
         }
         // Dessine la forme (les bords sont dessinés après).
         boolean doFill = false;
-        paint.setAlpha(alpha);
         if (degrade!=null) {
             paint.setShader(((GradientShader)degrade).getShader(width, height));
             doFill = true;
@@ -111,6 +110,7 @@ public class RoundRectDrawable extends PaintDrawable {
             doFill = true;
         }
         if (doFill) {
+            paint.setAlpha(alpha);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawRoundRect(rect, xRadius, yRadius, paint);
         }
